@@ -1,0 +1,19 @@
+package com.facebook.cameracore.mediapipeline.services.identity.fb4a;
+
+import X.BindingIds;
+
+/**
+ * Binding ids used by the identity module's injector accessors, copied from BindingIds when this
+ * class is initialized.
+ */
+public final class Fb4aModule9325a975$UL_id {
+  public static final int _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_FBIdentityGraphApiProxyProcessor_ULSEP_BINDING_ID;
+  public static final int _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_Fb4aIdentityServiceDataSourceProvider_ULSEP_BINDING_ID;
+  public static final int _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_FbIdentityControllerProvider_ULSEP_BINDING_ID;
+
+  static {
+    _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_FBIdentityGraphApiProxyProcessor_ULSEP_BINDING_ID = BindingIds.FB_IDENTITY_GRAPH_API_PROXY_PROCESSOR_ID;
+    _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_Fb4aIdentityServiceDataSourceProvider_ULSEP_BINDING_ID = BindingIds.FB4A_IDENTITY_SERVICE_DATA_SOURCE_PROVIDER_ID;
+    _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_FbIdentityControllerProvider_ULSEP_BINDING_ID = BindingIds.FB_IDENTITY_CONTROLLER_PROVIDER_ID;
+  }
+}

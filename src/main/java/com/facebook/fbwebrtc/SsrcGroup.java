@@ -1,0 +1,9 @@
+package com.facebook.fbwebrtc;
+
+import com.facebook.hyperthrift.HyperThriftBase;
+
+/**
+ * Message type; all behaviour and fields come from HyperThriftBase.
+ */
+public final class SsrcGroup extends HyperThriftBase {
+}

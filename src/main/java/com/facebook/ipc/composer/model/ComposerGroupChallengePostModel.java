@@ -1,0 +1,83 @@
+package com.facebook.ipc.composer.model;
+
+import X.ArgumentChecks;
+import X.HashHelper;
+import X.ParcelHelper;
+import X.ParcelReader;
+import X.ParcelableCreators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+/**
+ * Field order checkInId, challengeGroupId, challengeId must match between the parcel constructor
+ * and writeToParcel, since a parcel is read positionally.
+ */
+@JsonDeserialize(using = ComposerGroupChallengePostModel$Deserializer.class)
+@JsonSerialize(using = ComposerGroupChallengePostModel$Serializer.class)
+public final class ComposerGroupChallengePostModel implements Parcelable {
+    public static final Parcelable.Creator CREATOR = ParcelableCreators.create(39);
+    public final String checkInId;
+    public final String challengeGroupId;
+    public final String challengeId;
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads the three strings in the same order writeToParcel writes them; changing one side alone
+     * shifts every later field.
+     */
+    public ComposerGroupChallengePostModel(Parcel parcel) {
+        // Each string is preceded by a flag; 0 means the value is null.
+        this.checkInId = ParcelHelper.readPresenceFlag(parcel, this) == 0 ? null : parcel.readString();
+        // A nonzero int flag means a string follows; zero leaves the field null without consuming
+        // a string.
+        this.challengeGroupId = parcel.readInt() != 0 ? parcel.readString() : null;
+        this.challengeId = ParcelReader.readNullableString(parcel);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComposerGroupChallengePostModel)) {
+            return false;
+        }
+        ComposerGroupChallengePostModel composerGroupChallengePostModel = (ComposerGroupChallengePostModel) obj;
+        // All three fields take part, so two models with every field null are equal.
+        if (ArgumentChecks.equal(this.checkInId, composerGroupChallengePostModel.checkInId) && ArgumentChecks.equal(this.challengeGroupId, composerGroupChallengePostModel.challengeGroupId) && ArgumentChecks.equal(this.challengeId, composerGroupChallengePostModel.challengeId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination over the same three fields equals compares, keeping
+        // hashCode consistent with equals.
+        return (HashHelper.firstHash(this.checkInId) * 31 + ParcelReader.hashOf(this.challengeGroupId)) * 31 + ParcelReader.hashOf(this.challengeId);
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        ParcelHelper.writeNullableString(parcel, this.checkInId);
+        ParcelHelper.writeNullableString(parcel, this.challengeGroupId);
+        ParcelHelper.writeNullableString(parcel, this.challengeId);
+    }
+
+    /**
+     * Any of the three ids may be null; nothing here checks them.
+     */
+    public ComposerGroupChallengePostModel(String checkInId, String challengeGroupId, String challengeId) {
+        this.checkInId = checkInId;
+        this.challengeGroupId = challengeGroupId;
+        this.challengeId = challengeId;
+    }
+}

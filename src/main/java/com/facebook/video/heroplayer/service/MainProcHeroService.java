@@ -1,0 +1,9 @@
+package com.facebook.video.heroplayer.service;
+
+import playback.PlayerHolder;
+
+/**
+ * Adds no members; all behaviour comes from PlayerHolder.
+ */
+public class MainProcHeroService extends PlayerHolder {
+}
