@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Static helpers shared across the app.
+ */
+public final class MapHelper {
+}

@@ -1,0 +1,11 @@
+package com.facebook.common.util;
+
+/**
+ * Stand-in for fbcore's TriState (the maker's published library, not taken from the registry):
+ * a boolean that may also be unset.
+ */
+public enum TriState {
+  YES,
+  NO,
+  UNSET
+}
