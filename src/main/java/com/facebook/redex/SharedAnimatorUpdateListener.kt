@@ -3,7 +3,6 @@ package com.facebook.redex
 import X.AlphaViewsHolder
 import X.AnimatedHolder
 import X.FooterView
-import X.HintHelper
 import X.PaintAnimator
 import X.RingView
 import X.SheetHolder
@@ -21,8 +20,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.facebook.arstudio.player.R
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * Shared animator update listener; [caseIndex] selects which kind of [target] is animated and how.
@@ -217,16 +216,14 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
             }
             5 -> {
                 val f3 = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
-                val hideFriction = (target as BottomSheetBehavior<*>).A0K
+                // The bottom sheet's shape drawable, whose corners interpolate with the sheet's state.
+                val hideFriction = target as MaterialShapeDrawable?
                 if (hideFriction != null) {
                     val progressDrawable = hideFriction
-                    val progressState = progressDrawable.state
                     // The drawable is invalidated only when the progress really changes, which
                     // avoids a redraw on frames that repeat the same value.
-                    if (progressState.progress != f3) {
-                        progressState.progress = f3
-                        progressDrawable.dirty = true
-                        progressDrawable.invalidateSelf()
+                    if (progressDrawable.interpolation != f3) {
+                        progressDrawable.interpolation = f3
                     }
                 }
             }
@@ -251,7 +248,8 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                 view7.setScaleY(f12)
             }
             else -> {
-                val hintHelper = (target as TextInputLayout).A1G
+                // The text field's hint helper (TextInputLayout's collapsing text).
+                val hintHelper = target as CollapsingTextHelper
                 // The fraction is clamped to 0..1 because the animator may overshoot, and the hint
                 // is updated only when the value differs from the stored fraction.
                 var additionalRotation = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
@@ -260,9 +258,8 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                 } else if (additionalRotation > 1.0f) {
                     additionalRotation = 1.0f
                 }
-                if (additionalRotation != hintHelper.hintFraction) {
-                    hintHelper.hintFraction = additionalRotation
-                    HintHelper.setHintFraction(hintHelper, additionalRotation)
+                if (additionalRotation != hintHelper.expansionFraction) {
+                    hintHelper.expansionFraction = additionalRotation
                 }
             }
         }

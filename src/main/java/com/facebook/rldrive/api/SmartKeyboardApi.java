@@ -1,7 +1,7 @@
 package com.facebook.rldrive.api;
 
 import common.KeyboardApiCompanion;
-import common.NativeLibraryLoader;
+import X.NativeLibraryLoader;
 
 import com.facebook.jni.HybridData;
 import com.facebook.rldrive.RlDrive;

@@ -1,7 +1,7 @@
 package com.facebook.assistant.oacr.trims;
 
 import shared.EventLogger;
-import shared.NativeLoader;
+import X.NativeLibraryLoader;
 import shared.OacrTrim;
 import shared.PassThroughTrimCompanion;
 import shared.Preconditions;
@@ -59,7 +59,7 @@ public final class PassThroughTrim extends OacrTrim {
   @Override
   public void load(ComponentsSet components) {
     // The native library must be loaded before loadNative, or the native call cannot be bound.
-    NativeLoader.load(LIBRARY_NAME);
+    NativeLibraryLoader.loadLibrary(LIBRARY_NAME);
     loadNative(components);
   }
 

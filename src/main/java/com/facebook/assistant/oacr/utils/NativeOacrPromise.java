@@ -1,6 +1,6 @@
 package com.facebook.assistant.oacr.utils;
 
-import shared.NativeLoader;
+import X.NativeLibraryLoader;
 import shared.NativeOacrPromiseCompanion;
 
 import com.facebook.jni.HybridData;
@@ -12,7 +12,7 @@ public final class NativeOacrPromise implements OacrPromise {
 
   static {
     // Loaded when the class is first used, so the native methods below are bound before any call.
-    NativeLoader.load("oacr_utils_jni");
+    NativeLibraryLoader.loadLibrary("oacr_utils_jni");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.assistant.oacr.utils;
 
-import shared.NativeLoader;
+import X.NativeLibraryLoader;
 import shared.NativeStreamHandlerCompanion;
 
 import com.facebook.jni.HybridData;
@@ -15,7 +15,7 @@ public final class NativeStreamHandler implements StreamHandler {
 
   static {
     // Loaded when the class is first used so that write and eos bind to native code.
-    NativeLoader.load("oacr_utils_jni");
+    NativeLibraryLoader.loadLibrary("oacr_utils_jni");
   }
 
   @SuppressWarnings({"unused", "FieldCanBeLocal"})

@@ -4,8 +4,8 @@ import X.AppLogger
 import X.AssistantFeatureGate
 import X.DialogTaskTracker
 import X.DialogTaskUuidGate
-import X.HyperThriftClient
-import X.HyperThriftProvider
+import shared.HyperThriftClient
+import shared.HyperThriftProvider
 import X.KeywordLoggerHolder
 import X.LatencyField
 import X.LatencyLogger
@@ -13,7 +13,7 @@ import X.LatencyLoggerHolder
 import X.LogType
 import X.MessageBus
 import X.QplMarkerLogger
-import X.ThriftDecoder
+import shared.ThriftDecoder
 import X.TranscriptionStage
 import X.VerificationStates
 
@@ -49,9 +49,9 @@ class NativeInteractionListener(
     val isInternalError = interactionMetadata.isInternalError ?: false
     val errorCode: Int
     val errorMessage: String
-    // Only when isInternalError is false is an error published and recorded; a missing flag counts
-    // as false, so it takes this branch.
-    if (!isInternalError) {
+    // Only an internal error is published and recorded as an error; a missing flag counts as false,
+    // so it completes normally.
+    if (isInternalError) {
       errorMessage = interactionMetadata.errorMessage ?: ""
       // A missing code becomes 0, which getAssistantErrorType maps to RUNTIME.
       errorCode = interactionMetadata.errorCode?.toInt() ?: 0
@@ -161,7 +161,9 @@ class NativeInteractionListener(
     interactionListener?.onTranscription(transcriptionDesc)
   }
 
-  fun stateChanged(sessionId: String, newState: Int) {}
+  fun stateChanged(sessionId: String, newState: Int) {
+    interactionListener?.stateChanged(sessionId, newState)
+  }
 
   // Maps the native error code to its AssistantErrorType; unknown codes are runtime errors.
   private fun getAssistantErrorType(errorCode: Int): AssistantErrorType {

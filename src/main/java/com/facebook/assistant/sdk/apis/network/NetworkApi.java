@@ -1,6 +1,6 @@
 package com.facebook.assistant.sdk.apis.network;
 
-import shared.NativeLoader;
+import X.NativeLibraryLoader;
 import shared.NetworkHost;
 
 import com.facebook.assistant.oacr.Oacr;
@@ -12,7 +12,7 @@ public final class NetworkApi {
   /**
    * Loading happens during class initialization, before any native method here can run.
    */
-  public static final boolean init = NativeLoader.load("network_api_jni");
+  public static final boolean init = NativeLibraryLoader.loadLibrary("network_api_jni");
 
   /**
    * Each wrapper unwraps the Oacr instance from the host and forwards to native code.

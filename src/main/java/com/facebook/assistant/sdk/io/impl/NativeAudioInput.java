@@ -1,10 +1,10 @@
 package com.facebook.assistant.sdk.io.impl;
 
 import shared.ActiveAudioInput;
-import shared.AppLogger;
+import X.AppLogger;
 import shared.AudioInput;
 import shared.AudioInputConfig;
-import shared.BooleanParcelUtil;
+import X.BooleanParcelUtil;
 import shared.EventLogger;
 import shared.ForwardingCallback;
 import shared.HyperThriftClient;
@@ -114,7 +114,7 @@ public final class NativeAudioInput {
         ThriftByteWriter.writeByte((ThriftByteWriter) writer, (byte) 0);
         writer.finish();
       } finally {
-        Systrace.A01(traceCookie);
+        Systrace.endSection(traceCookie);
       }
       outputStream.close();
       bytes = outputStream.toByteArray();

@@ -1,6 +1,6 @@
 package com.facebook.assistant.sdk.io.impl;
 
-import shared.NativeLoader;
+import X.NativeLibraryLoader;
 import shared.NativeTouchHandlerCompanion;
 
 import com.facebook.jni.HybridData;
@@ -13,7 +13,7 @@ public final class NativeTouchHandler {
 
   static {
     // Loaded when the class is first used, so handle binds to native code.
-    NativeLoader.load("oacr_screen_jni");
+    NativeLibraryLoader.loadLibrary("oacr_screen_jni");
   }
 
   @SuppressWarnings({"unused", "FieldCanBeLocal"})

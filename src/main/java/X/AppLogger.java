@@ -1,0 +1,16 @@
+package X;
+
+import android.util.Log;
+
+/** The app's log. */
+public final class AppLogger {
+  public static void warn(String tag, String message) {
+    Log.w(tag, message);
+  }
+
+  /** Logs a formatted error; a Throwable as last argument is logged with it. */
+  public static void error(String tag, String format, Object... args) {
+    Object last = args.length > 0 ? args[args.length - 1] : null;
+    Log.e(tag, String.format(format, args), last instanceof Throwable ? (Throwable) last : null);
+  }
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** Told after each animation frame. */
+public interface FrameListener {
+  void onFrame();
+}

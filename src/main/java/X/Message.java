@@ -1,0 +1,5 @@
+package X;
+
+/** A message published on a MessageBus. */
+public interface Message {
+}

@@ -1,0 +1,16 @@
+package com.facebook.assistant.sdk.thrift;
+
+import X.Message;
+
+/** Published on the message bus when an interaction ends in an error. */
+public final class InteractionErrorMessage implements Message {
+  public final String interactionId;
+  public final String errorMessage;
+  public final int errorCode;
+
+  public InteractionErrorMessage(String interactionId, String errorMessage, int errorCode) {
+    this.interactionId = interactionId;
+    this.errorMessage = errorMessage;
+    this.errorCode = errorCode;
+  }
+}

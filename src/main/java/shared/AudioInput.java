@@ -1,0 +1,5 @@
+package shared;
+
+/** A source of microphone audio. */
+public interface AudioInput {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** Companion of the Kotlin-compiled class it is named after; it has no members. */
+public final class NativeTouchHandlerCompanion {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The app's assistant screen. */
+public interface Screen {
+}
