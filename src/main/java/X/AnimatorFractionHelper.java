@@ -1,7 +1,19 @@
 package X;
 
+import java.util.Map;
+import java.util.Objects;
+
 /**
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
+    /** The object's hash code, 0 for null. */
+    public static int hash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    /** The map's value for the key as a string ("null" when missing). */
+    public static String getStringValue(String key, Map map) {
+        return String.valueOf(map.get(key));
+    }
 }

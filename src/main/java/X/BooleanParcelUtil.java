@@ -1,7 +1,36 @@
 package X;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
 /**
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    /** The map's value for the key; fails when there is none. */
+    public static Object requireValue(Map map, int key) {
+        Object value = map.get(key);
+        if (value == null) {
+            throw new IllegalStateException("No value for " + key);
+        }
+        return value;
+    }
+
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    public static File getFile(String path) {
+        return new File(path);
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
 }

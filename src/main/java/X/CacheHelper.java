@@ -1,7 +1,45 @@
 package X;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.facebook.common.time.MonotonicClock;
+import com.facebook.quicklog.QuickPerformanceLogger;
+
 /**
  * Static helpers shared across the app.
  */
 public final class CacheHelper {
+    public static MobileConfig getConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
+
+    public static MobileConfig getMobileConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
+
+    public static QuickPerformanceLogger getLogger(ReportContext qpl) {
+        return (QuickPerformanceLogger) qpl.get();
+    }
+
+    /** Reads the clock that the context holds. */
+    public static long getMonotonicTime(ReportContext clock) {
+        return ((MonotonicClock) clock.get()).now();
+    }
+
+    public static Resources getResources(ReportContext resources) {
+        return (Resources) resources.get();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    /** An array of the given length whose first two slots hold first and second. */
+    public static String[] createStringArray(String first, String second, int length) {
+        String[] array = new String[length];
+        array[0] = first;
+        array[1] = second;
+        return array;
+    }
 }

@@ -1,7 +1,12 @@
 package X;
 
+import java.util.Map;
+
 /**
  * Static helpers shared across the app.
  */
 public final class CollectionFactory {
+    public static void putLong(String key, Map map, long value) {
+        map.put(key, Long.valueOf(value));
+    }
 }

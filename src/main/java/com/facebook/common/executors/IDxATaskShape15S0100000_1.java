@@ -64,8 +64,9 @@ public class IDxATaskShape15S0100000_1 extends BaseAsyncTask {
                         EffectFile effectFile = effectHistoryActivity.mEffectFile;
                         String extractDirectory = EffectFileUtil.getExtractDirectory(effectHistoryActivity, effectFile);
                         // A non-empty extract directory is reused with its stored JSON; an empty
-                        // one falls back to default info.
-                        ExtractedEffectInfo extractedEffectInfo = BooleanParcelUtil.getFile(extractDirectory).list().length > 0 ? new ExtractedEffectInfo(extractDirectory, EffectFileUtil.readJson(extractDirectory)) : EffectFileUtil.createDefaultInfo(effectHistoryActivity, effectFile);
+                        // or missing one falls back to default info.
+                        String[] extracted = BooleanParcelUtil.getFile(extractDirectory).list();
+                        ExtractedEffectInfo extractedEffectInfo = extracted != null && extracted.length > 0 ? new ExtractedEffectInfo(extractDirectory, EffectFileUtil.readJson(extractDirectory)) : EffectFileUtil.createDefaultInfo(effectHistoryActivity, effectFile);
                         effectHistoryActivity.mFuture.get();
                         return EffectFileUtil.listFiles(extractedEffectInfo.mPath, ".arfx");
                     } else {

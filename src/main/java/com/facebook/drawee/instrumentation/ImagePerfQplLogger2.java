@@ -253,9 +253,12 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                     Throwable failure = imageEvent.failure;
                     if (failure != null) {
                         withMarker.annotate("failureThrowable", failure.getMessage());
-                        // This failure returns after annotating the message. It does not end the
-                        // marker, clear flags or tell listeners, so the marker stays open.
+                        // This failure (no request at all) ends the marker as cancelled after
+                        // annotating the message, without telling listeners of a load failure.
                         if (failure instanceof NullPointerException && "No image request was specified!".equals(failure.getMessage())) {
+                            withMarker.markerEditingCompleted();
+                            CacheHelper.getLogger(reportContext).markerEnd(markerId, instanceId, (short) 4);
+                            logger.clearMarkerFlags(markerId, instanceId);
                             return;
                         }
                     }
@@ -418,7 +421,8 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                         callerContext = null;
                         callingClassName = "";
                     }
-                    long msSinceLastNavigation = CacheHelper.getMonotonicTime(logger.navigationClock) - 0;
+                    // The navigation clock holds the monotonic time of the last navigation.
+                    long msSinceLastNavigation = CacheHelper.getMonotonicTime(logger.monotonicClock) - CacheHelper.getMonotonicTime(logger.navigationClock);
                     ListenerHolder listenerHolder = (ListenerHolder) logger.listenersProvider.get();
                     ViewInfo viewInfo = imageEvent.viewInfo;
                     for (ImageListener listener : (Set<ImageListener>) ListenerHolder.getListeners(listenerHolder)) {
@@ -582,9 +586,9 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                     EmptyArrayFactory.getLogger(logger.qpl).markerPoint(markerId, instanceId, "image-requested", requestTime, TimeUnit.MILLISECONDS);
                 }
                 // A view that becomes visible when its image already has a render time ends at
-                // once through the disappeared path, with action 4, not as rendered.
+                // once as rendered.
                 if (imageEvent.renderTime != -1) {
-                    logger.endOnViewDisappeared(imageEvent, markerId, instanceId);
+                    logger.endOnImageRendered(imageEvent, markerId, instanceId);
                 }
             }
         }

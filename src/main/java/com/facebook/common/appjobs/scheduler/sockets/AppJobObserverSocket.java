@@ -1,13 +1,11 @@
 package com.facebook.common.appjobs.scheduler.sockets;
 
 /**
- * Not implemented; constructing one always fails.
+ * Base of the sockets that observe app jobs; subclasses add what they watch.
  */
 public abstract class AppJobObserverSocket {
 
   public AppJobObserverSocket() {
-    // Throwing null raises a NullPointerException, so subclasses cannot be constructed either.
-    throw null;
   }
 
 }

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A job the app runs at startup or in the background.
+ */
+public interface AppJob {
+}

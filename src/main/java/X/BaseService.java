@@ -1,0 +1,15 @@
+package X;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * A started (not bound) service of the app.
+ */
+public abstract class BaseService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Tells whether the device is online.
+ */
+public interface ConnectivityMonitor {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Lists and deletes dump files.
+ */
+public interface FileManager {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Where dump files are kept.
+ */
+public interface FileStorage {
+}

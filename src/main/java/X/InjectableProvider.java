@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Supplies an injected value.
+ */
+public interface InjectableProvider {
+    Object get();
+}

@@ -1,0 +1,11 @@
+package X;
+
+/**
+ * Providers that look their id up once, on the first get().
+ */
+public final class LazyProviderFactory {
+    public static InjectableProvider forId(int id) {
+        ReportContext lazy = ReportContextFactory.create(null, id);
+        return lazy::get;
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Logs the memory-dump uploads.
+ */
+public interface Logger {
+}

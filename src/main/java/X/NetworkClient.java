@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Sends upload requests.
+ */
+public interface NetworkClient {
+}

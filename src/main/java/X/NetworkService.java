@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The app's HTTP stack.
+ */
+public interface NetworkService {
+}

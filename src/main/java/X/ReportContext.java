@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * A lazily resolved dependency.
+ */
+public interface ReportContext {
+    Object get();
+}

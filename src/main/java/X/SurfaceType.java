@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * The surfaces that show images.
+ */
+public enum SurfaceType {
+    FEED
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Schedules uploads for later.
+ */
+public interface UploadScheduler {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Uploads memory-dump files.
+ */
+public interface Uploader {
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Whether a marker's sampling was checked, and what the check found; indexes MarkerStates.CASE_MAP.
+ */
+public final class VerificationStates {
+    public static final Number MARKER_OFF = 0;
+    public static final Number MARKER_ON = 1;
+    public static final Number NOT_CHECKED = 2;
+}

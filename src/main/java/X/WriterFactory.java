@@ -1,0 +1,15 @@
+package X;
+
+/**
+ * Static helpers shared across the app.
+ */
+public final class WriterFactory {
+    public static int getInt(MobileConfig config, long id) {
+        return (int) config.getLongParam(id);
+    }
+
+    /** A one-slot array for a single file extension. */
+    public static String[] createStringArray() {
+        return new String[1];
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The strings of the app's language.
+ */
+public class PrimaryResources {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * How a string set is loaded.
+ */
+public class ResourceOptions {
+}

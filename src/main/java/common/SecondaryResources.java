@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The fallback strings used where the app's language has none.
+ */
+public class SecondaryResources {
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Where a sliding sheet stands.
+ */
+public enum SlidingState {
+    EXPANDED,
+    COLLAPSED,
+    HIDDEN
+}
