@@ -387,8 +387,9 @@ public class DispatchingFutureCallback implements FutureCallback {
                     throw BooleanParcelUtil.exceptionWithMessage("HttpRequest already handled");
                 }
                 int statusCode = responseData.code;
-                // Status codes outside the accepted set produce error code 7, and the response
-                // values are left untouched. Either way, setErrorCode runs last.
+                // Status codes outside the accepted set produce error code 7 and an HttpException
+                // on the response, and the response values are left untouched. Either way,
+                // setErrorCode runs last.
                 int errorCode = request.acceptedCodes.contains(statusCode)
                     ? 0
                     : 7;
@@ -406,7 +407,7 @@ public class DispatchingFutureCallback implements FutureCallback {
                         ? ""
                         : responseData.detail);
                 } else {
-                    new HttpException(7, TextConcat.concat("Unacceptable HTTP code: ", statusCode));
+                    response.error = new HttpException(7, TextConcat.concat("Unacceptable HTTP code: ", statusCode));
                 }
                 response.setErrorCode(errorCode);
                 return;

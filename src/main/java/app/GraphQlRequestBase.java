@@ -1,0 +1,10 @@
+package app;
+
+import com.facebook.graphql.query.GraphQlQueryParamSet;
+
+/**
+ * A GraphQL request's parameters.
+ */
+public class GraphQlRequestBase {
+    public GraphQlQueryParamSet params;
+}

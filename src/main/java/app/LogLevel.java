@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Levels of compliance log lines.
+ */
+public enum LogLevel {
+    INFO,
+    ERROR
+}

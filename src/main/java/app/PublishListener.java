@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Listens to the publishes of a fleetbeacon test's subscription.
+ */
+public class PublishListener {
+}
