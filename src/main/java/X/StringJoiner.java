@@ -4,4 +4,7 @@ package X;
  * Static helpers shared across the app.
  */
 public final class StringJoiner {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

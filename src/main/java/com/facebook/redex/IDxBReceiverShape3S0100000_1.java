@@ -105,8 +105,9 @@ public class IDxBReceiverShape3S0100000_1 extends BroadcastReceiver {
                         }
                     }
                 }
-                // The snapshot is walked without notifying any listener.
+                // Each listener of this looper is told of the broadcast.
                 for (Object listener : list) {
+                    ((BroadcastReceiver) listener).onReceive(context, intent);
                 }
                 break;
             }

@@ -4,8 +4,8 @@ import X.BusMessage;
 import X.CaptionViewHolder;
 import X.EventContext;
 import X.EventSubscriber;
+import X.StringJoiner;
 import X.SubtitleText;
-import X.TextJoiner;
 import X.TitleText;
 import X.TruncatedText;
 
@@ -31,7 +31,7 @@ public class IDxBSubscriberShape33S0100000_1 implements EventSubscriber {
                 break;
             case 1:
                 // Truncated text gets "..." appended, for example "Hello" becomes "Hello...".
-                str = TextJoiner.concat(((TruncatedText) message).text, "...");
+                str = StringJoiner.concat(((TruncatedText) message).text, "...");
                 break;
             default:
                 str = ((SubtitleText) message).text;

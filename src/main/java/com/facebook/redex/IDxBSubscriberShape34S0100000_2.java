@@ -33,7 +33,7 @@ import X.SampleRateRegistry;
 import X.SessionStartRunnable;
 import X.StateRunnable;
 import X.StreamMessage;
-import X.TextJoiner;
+import X.StringJoiner;
 import X.ThriftFieldReader;
 import X.TranscriptionStage;
 import X.TtsChunk;
@@ -72,18 +72,18 @@ public class IDxBSubscriberShape34S0100000_2 implements EventSubscriber {
         switch (this.kind) {
             case 0:
                 LogSink.logEvent(TtsEventLoggerHolder.instance, eventContext.sink, "AssistantOnDeviceTtsOnStartSynthesisMessage");
-                // These kinds log and then always throw, so nothing after the log runs.
-                throw Utils.newMethodError("getInteractionId");
+                // These kinds only log.
+                return;
             case 1:
                 LogSink.logEvent(TtsEventLoggerHolder.instance, eventContext.sink, "AssistantOnDeviceTtsOnFirstAudioByteMessage");
-                throw Utils.newMethodError("getInteractionId");
+                return;
             case 2:
                 LogSink.logEvent(TtsEventLoggerHolder.instance, eventContext.sink, "AssistantOnDeviceTtsOnStartMessage");
-                throw Utils.newMethodError("getInteractionId");
+                return;
             case 3:
                 TtsEventLoggerHolder.instance.log(eventContext.sink, "AssistantOnDeviceTtsOnErrorMessage");
                 ((QplMarkerLogger) KeywordLoggerHolder.instance).clock.currentMonotonicTimestamp();
-                throw Utils.newMethodError("getInteractionId");
+                return;
             case 4: {
                 TtsEventLoggerHolder.instance.log(eventContext.sink, "OacrTtsStartMessage");
                 QplMarkerLogger markerLogger = KeywordLoggerHolder.instance;
@@ -136,16 +136,17 @@ public class IDxBSubscriberShape34S0100000_2 implements EventSubscriber {
             }
             case 8: {
                 AssistantSession assistantSession = (AssistantSession) this.target;
-                // Kind 8 always throws, either because cancel was requested or after cancelling
-                // the running session.
+                // A cancel already requested is not repeated; otherwise the running session is
+                // cancelled and the request kept until cleanup (kind 13).
                 if (assistantSession.cancelRequested.get()) {
-                    throw Utils.newMethodError("getInteractionId");
+                    return;
                 }
                 OacrSession oacrSession = (OacrSession) assistantSession.oacrRef.get();
                 if (oacrSession != null) {
                     oacrSession.cancel();
                 }
-                throw Utils.newMethodError("isForwadingMode");
+                assistantSession.cancelRequested.set(true);
+                return;
             }
             case 9:
                 if (((AssistantSession) this.target).ttsClient != null) {
@@ -263,8 +264,9 @@ public class IDxBSubscriberShape34S0100000_2 implements EventSubscriber {
                                             anyDispatched |= AssistantActionListener.dispatch(listener, responseAction);
                                         }
                                     }
-                                    // The action map is only consulted when a listed action was dispatched.
-                                    checkActionMap = anyDispatched;
+                                    // The action map is only consulted when no listed action was dispatched.
+                                    checkActionMap = !anyDispatched;
+                                    listenerHandled = anyDispatched;
                                 }
                                 if (checkActionMap) {
                                     ActionMap actionMap = actions.actionMap;
@@ -288,7 +290,7 @@ public class IDxBSubscriberShape34S0100000_2 implements EventSubscriber {
                                             // A union field id of -1 means the struct is not a
                                             // union, so it throws.
                                             if (fieldId == -1) {
-                                                throw Utils.newStateError(TextJoiner.concat(base.structName, " is not a union!"));
+                                                throw Utils.newStateError(StringJoiner.concat(base.structName, " is not a union!"));
                                             }
                                             values.add(base.getField(fieldId));
                                         }

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Push service config manager.
+ */
+public class ConfigManager {
+}

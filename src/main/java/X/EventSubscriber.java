@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Receives the messages of the topic it subscribed to.
+ */
+public interface EventSubscriber {
+    void onEvent(EventContext eventContext, BusMessage message);
+}

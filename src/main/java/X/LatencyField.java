@@ -1,0 +1,11 @@
+package X;
+
+/**
+ * Fields of an interaction's latency marker.
+ */
+public enum LatencyField {
+    OACR_INTERACTION_ID,
+    IS_TEST_TRAFFIC,
+    IS_DEBUG_BUILD,
+    IS_PERF_TEST_BUILD
+}
