@@ -3,7 +3,6 @@ package X;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.facebook.common.time.MonotonicClock;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 /**
@@ -24,7 +23,7 @@ public final class CacheHelper {
 
     /** Reads the clock that the context holds. */
     public static long getMonotonicTime(ReportContext clock) {
-        return ((MonotonicClock) clock.get()).now();
+        return ((MonotonicClock) clock.get()).currentMonotonicTimestamp();
     }
 
     public static Resources getResources(ReportContext resources) {

@@ -11,4 +11,8 @@ public final class StringJoiner {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -9,6 +9,7 @@ import X.FieldIds;
 import X.ImageEvent;
 import X.ImageListener;
 import X.Injector;
+import X.MonotonicClock;
 import X.ListenerHolder;
 import X.RemountInfo;
 import X.TestMobileConfig;
@@ -16,7 +17,6 @@ import X.ViewInfo;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
-import com.facebook.common.time.MonotonicClock;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +50,8 @@ public class ImagePerfQplLogger2Test {
     Injector.bind(FieldIds.QPL, qpl);
     Injector.bind(FieldIds.QE_CONFIG, config);
     Injector.bind(FieldIds.LISTENERS_PROVIDER, listeners);
-    Injector.bind(FieldIds.MONOTONIC_CLOCK, (MonotonicClock) () -> 1000L);
-    Injector.bind(FieldIds.NAVIGATION_CLOCK, (MonotonicClock) () -> 400L);
+    Injector.bind(FieldIds.MONOTONIC_CLOCK, clock(1000));
+    Injector.bind(FieldIds.NAVIGATION_CLOCK, clock(400));
     Injector.bind(FieldIds.RESOURCES, RuntimeEnvironment.getApplication().getResources());
     logger = new ImagePerfQplLogger2(new AppContext(RuntimeEnvironment.getApplication()));
   }
@@ -61,6 +61,15 @@ public class ImagePerfQplLogger2Test {
     for (int id : new int[] {FieldIds.QPL, FieldIds.QE_CONFIG, FieldIds.LISTENERS_PROVIDER, FieldIds.MONOTONIC_CLOCK, FieldIds.NAVIGATION_CLOCK, FieldIds.RESOURCES}) {
       Injector.bind(id, null);
     }
+  }
+
+  static MonotonicClock clock(long now) {
+    return new MonotonicClock() {
+      @Override
+      public long currentMonotonicTimestamp() {
+        return now;
+      }
+    };
   }
 
   static ImageEvent event(String rootContext) {
@@ -125,7 +134,7 @@ public class ImagePerfQplLogger2Test {
     assertTrue(heard.contains("disappeared " + MARKER + " at 300"));
     assertEquals(1000L, ImagePerfQplLogger2.REMOUNT_TIMES.get("7"));
     // The next render of that remount slot annotates how long after it was unmounted.
-    Injector.bind(FieldIds.MONOTONIC_CLOCK, (MonotonicClock) () -> 1030L);
+    Injector.bind(FieldIds.MONOTONIC_CLOCK, clock(1030));
     ImagePerfQplLogger2 later = new ImagePerfQplLogger2(new AppContext(RuntimeEnvironment.getApplication()));
     later.onImageDispatch(event, 1);
     event.renderTime = 400;

@@ -32,7 +32,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginListenersTest {
-  final OperationResult result = new OperationResult();
+  final OperationResult result = new OperationResult("ok");
   final ServiceException error = new ServiceException("wrong password");
 
   @Test
