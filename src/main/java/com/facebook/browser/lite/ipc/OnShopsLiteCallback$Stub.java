@@ -39,7 +39,7 @@ public abstract class OnShopsLiteCallback$Stub extends Binder implements OnShops
                 FBShopsLiteMessageHandler$openBloksScreen$1 callback = (FBShopsLiteMessageHandler$openBloksScreen$1) this;
                 // Only states 2 and 6 trigger navigation
                 if (readInt == 2 || readInt == 6) {
-                    ShopsLiteHandlerSession handlerSession = callback.session;
+                    ShopsLiteHandlerSession handlerSession = callback.callbackHandler;
                     String str = ((ShopsLiteSession) handlerSession).url;
                     if (str != null) {
                         handlerSession.environment.getNavigator().navigate(str);
@@ -53,7 +53,7 @@ public abstract class OnShopsLiteCallback$Stub extends Binder implements OnShops
                 FBShopsLiteMessageHandler$openBloksScreen$1 callback = (FBShopsLiteMessageHandler$openBloksScreen$1) this;
                 // A null bundle fails here rather than being dispatched.
                 ArgumentChecks.checkNotNull(bundle, 0);
-                ShopsLiteSession shopsLiteSession = callback.session;
+                ShopsLiteSession shopsLiteSession = callback.callbackHandler;
                 shopsLiteSession.dispatch(bundle, new ShopsLiteResultCallback(shopsLiteSession, 5));
                 return true;
             }

@@ -52,23 +52,23 @@ public abstract class ShopsLiteEligibilityCallback$Stub extends Binder implement
                     // callback never receives null. With no result at all, eligibility and both
                     // disclaimer flags stay false; with a result but no message, its flags are
                     // still used.
-                    if (shopsLiteEligibilityGraphqlResult == null || (str = shopsLiteEligibilityGraphqlResult.message) == null) {
+                    if (shopsLiteEligibilityGraphqlResult == null || (str = shopsLiteEligibilityGraphqlResult.iawMessage) == null) {
                         str = "";
                         eligible = false;
                         if (shopsLiteEligibilityGraphqlResult == null) {
                             showDisclaimer = false;
                             disclaimerEnabled = false;
                         } else {
-                            showDisclaimer = shopsLiteEligibilityGraphqlResult.showDisclaimer;
-                            disclaimerEnabled = shopsLiteEligibilityGraphqlResult.disclaimerEnabled;
-                            eligible = shopsLiteEligibilityGraphqlResult.eligible;
+                            showDisclaimer = shopsLiteEligibilityGraphqlResult.shouldShowDisclaimer;
+                            disclaimerEnabled = shopsLiteEligibilityGraphqlResult.requireShippableItems;
+                            eligible = shopsLiteEligibilityGraphqlResult.isEligible;
                         }
                     } else {
-                        showDisclaimer = shopsLiteEligibilityGraphqlResult.showDisclaimer;
-                        disclaimerEnabled = shopsLiteEligibilityGraphqlResult.disclaimerEnabled;
-                        eligible = shopsLiteEligibilityGraphqlResult.eligible;
+                        showDisclaimer = shopsLiteEligibilityGraphqlResult.shouldShowDisclaimer;
+                        disclaimerEnabled = shopsLiteEligibilityGraphqlResult.requireShippableItems;
+                        eligible = shopsLiteEligibilityGraphqlResult.isEligible;
                     }
-                    ShopsLiteEligibilityHolder holder = callback.holder;
+                    ShopsLiteEligibilityHolder holder = callback.eligibilityListener;
                     ArgumentChecks.checkNotNull(str, 1);
                     ShopsLiteSession shopsLiteSession = ((ShopsLiteStateHolder) holder).session;
                     // The message is passed on before the enabled flag changes, and both happen
@@ -80,12 +80,12 @@ public abstract class ShopsLiteEligibilityCallback$Stub extends Binder implement
                     // it null.
                     if (showDisclaimer && disclaimerEnabled) {
                         DisclaimerText disclaimerText = shopsLiteEligibilityGraphqlResult != null ? shopsLiteEligibilityGraphqlResult.disclaimerText : null;
-                        ShopsLiteHandlerSession handlerSession = callback.session;
+                        ShopsLiteHandlerSession handlerSession = callback.callbackHandler;
                         ShopsLiteEnvironment shopsLiteEnvironment = handlerSession.environment;
-                        String str2 = callback.sourceId;
+                        String str2 = callback.requestUrl;
                         // Tracking codes are wrapped under the single key "tracking_codes" before
                         // encoding.
-                        String encodedTrackingCodes = TrackingCodesEncoder.encode(MapBuilder.of("tracking_codes", callback.trackingCodes));
+                        String encodedTrackingCodes = TrackingCodesEncoder.encode(MapBuilder.of("tracking_codes", callback.requestParams));
                         DisclaimerPresenter.present(disclaimerText, shopsLiteEnvironment, handlerSession.sessionId, str2, encodedTrackingCodes);
                     }
                     return true;

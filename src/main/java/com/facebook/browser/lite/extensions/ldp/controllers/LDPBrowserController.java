@@ -19,7 +19,6 @@ import android.content.Context;
 import android.os.Build;
 
 import com.facebook.browser.lite.extensions.ldp.model.LDPChromeDataModel;
-import com.facebook.browser.lite.webview.SystemWebView;
 import com.facebook.common.time.RealtimeSinceBootClock;
 
 /**
@@ -66,17 +65,12 @@ public final class LDPBrowserController extends BaseBrowserFeature implements Pa
 
   @Override
   public final void onPageFinished(BrowserPage browserPage) {
-        // There is no lower bound here, so a finish with no matching start takes the count below
-        // zero.
-        activePageCount--;
+        // The count stops at zero, so a finish with no matching start leaves it there.
+        if (activePageCount > 0) activePageCount--;
         // The name removed here must match the one added in onPageStarted, or the bridge stays
         // attached.
         if (Build.VERSION.SDK_INT >= 17) {
-            ((SystemWebView) browserPage).webView.removeJavascriptInterface("LDPJSInterface");
-        }
-        BrowserPage currentPage = super.pageManager.getCurrentPage();
-        if (currentPage != null) {
-            currentPage.loadUrl(currentPage.getUrl());
+            browserPage.removeJavascriptInterface("LDPJSInterface");
         }
     }
 
@@ -88,14 +82,12 @@ public final class LDPBrowserController extends BaseBrowserFeature implements Pa
         // JavaScript.
         if (Build.VERSION.SDK_INT >= 17) {
             browserPage.addJavascriptInterface(jsInterface, "LDPJSInterface");
-            // An added interface only becomes visible on the next load, so the page is reloaded
-            // after attaching it.
-            browserPage.loadUrl(browserPage.getUrl());
         }
     }
 
   public LDPBrowserController(Context context2) {
         clock = RealtimeSinceBootClock.A00;
+        timingData = new TimingTracker(clock);
         activePageCount = 0;
         isAttached = false;
         pageState = 0;

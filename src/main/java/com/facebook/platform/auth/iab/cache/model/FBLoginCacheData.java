@@ -74,9 +74,8 @@ public final class FBLoginCacheData implements Parcelable {
             return false;
         }
         FBLoginCacheData fBLoginCacheData = (FBLoginCacheData) obj;
-        // The timestamp uses ==, so NaN is never equal to itself here, while hashCode uses its
-        // bits.
-        if (this.timestamp == fBLoginCacheData.timestamp && ArgumentChecks.equal(this.token, fBLoginCacheData.token) && ArgumentChecks.equal(this.permissions, fBLoginCacheData.permissions)) {
+        // The timestamp is compared by its bits, as hashCode hashes them, so NaN equals itself.
+        if (Double.compare(this.timestamp, fBLoginCacheData.timestamp) == 0 && ArgumentChecks.equal(this.token, fBLoginCacheData.token) && ArgumentChecks.equal(this.permissions, fBLoginCacheData.permissions)) {
             return true;
         }
         return false;

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Hears the events of a browser feature.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Base of the results that GraphQL queries give.
+ */
+public abstract class GraphqlResultBase {
+}

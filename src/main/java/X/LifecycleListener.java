@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Hears the lifecycle of the browser screen.
+ */
+public interface LifecycleListener {
+}

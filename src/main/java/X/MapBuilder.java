@@ -1,0 +1,22 @@
+package X;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Small maps and argument checks.
+ */
+public final class MapBuilder {
+  /** Throws a NullPointerException when either string is null; index is the first one's. */
+  public static void checkNotNullParameters(String first, int index, String second) {
+    ArgumentChecks.checkNotNullParameter(first, index);
+    ArgumentChecks.checkNotNullParameter(second, index + 1);
+  }
+
+  /** A mutable map holding the one entry. */
+  public static Map of(String key, Object value) {
+    Map map = new HashMap();
+    map.put(key, value);
+    return map;
+  }
+}

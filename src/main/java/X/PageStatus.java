@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * The loading state of a browser page.
+ */
+public enum PageStatus {
+  LOADING
+}

@@ -1,0 +1,48 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reads values from a Parcel, and null-safe hashes of the values models hold.
+ */
+public final class ParcelReader {
+  /** The value's hash code, or 0 for null. */
+  public static int hashCodeOrZero(Object value) {
+    return value == null ? 0 : value.hashCode();
+  }
+
+  /** The value's hash code, or 0 for null. */
+  public static int hashNullable(Object value) {
+    return hashCodeOrZero(value);
+  }
+
+  /** The value's hash code, or 0 for null. */
+  public static int hashOf(Object value) {
+    return hashCodeOrZero(value);
+  }
+
+  /** The value's hash code, or 0 for null. */
+  public static int hash(Object value) {
+    return hashCodeOrZero(value);
+  }
+
+  /** Reads a presence flag, then the string if the flag is set; null otherwise. */
+  public static String readNullableString(Parcel parcel) {
+    return parcel.readInt() != 0 ? parcel.readString() : null;
+  }
+
+  /** Reads a presence flag, then the object through creator if the flag is set; null otherwise. */
+  public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+    return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+  }
+
+  /** Writes the list's size, then returns an iterator for writing its items one by one. */
+  public static Iterator iteratorFor(Parcel parcel, List list) {
+    parcel.writeInt(list.size());
+    return list.iterator();
+  }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Gives a browser feature the WebView of its page.
+ */
+public interface WebViewProvider {
+}

@@ -1,0 +1,11 @@
+package com.facebook.common.json;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a model whose JSON serializer is generated from its @JsonProperty fields.
+ */
+@Target(ElementType.TYPE)
+public @interface AutoGenJsonSerializer {
+}
