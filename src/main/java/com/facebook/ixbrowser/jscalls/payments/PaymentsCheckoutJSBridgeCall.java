@@ -20,15 +20,19 @@ public final class PaymentsCheckoutJSBridgeCall extends PaymentsJSBridgeCall {
     public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(13);
 
     public PaymentsCheckoutJSBridgeCall(Context context, Bundle bundle, String url, String callbackId, JSONObject json) throws JSONException {
+        // PaymentsJSBridgeCall takes the callback id before the method name, the reverse of the
+        // base class.
+        super(context, bundle, buildParams(json), url, callbackId, "paymentsCheckout");
+    }
+
+    private static Bundle buildParams(JSONObject json) throws JSONException {
         Bundle params = BusinessExtensionJSBridgeCall.bundleFromJson(json);
         // "configuration" is optional; when present it is copied as a string, and getString can
         // throw JSONException.
         if (json.has("configuration")) {
             params.putString("configuration", json.getString("configuration"));
         }
-        // PaymentsJSBridgeCall takes the callback id before the method name, the reverse of the
-        // base class.
-        super(context, bundle, params, url, callbackId, "paymentsCheckout");
+        return params;
     }
 
     public PaymentsCheckoutJSBridgeCall(Parcel parcel) {

@@ -19,13 +19,17 @@ public final class PaymentsLogEventJSBridgeCall extends PaymentsJSBridgeCall {
     public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(14);
 
     public PaymentsLogEventJSBridgeCall(Context context, Bundle bundle, String url, String callbackId, JSONObject json) throws JSONException {
+        super(context, bundle, buildParams(json), url, callbackId, "paymentsLogEvent");
+    }
+
+    private static Bundle buildParams(JSONObject json) throws JSONException {
         // Only these three keys are copied; getString throws JSONException if any of them is
         // absent, so all are required.
         Bundle params = Bundles.create();
         params.putString("eventName", json.getString("eventName"));
         params.putString("extraData", json.getString("extraData"));
         params.putString("paymentRequestId", json.getString("paymentRequestId"));
-        super(context, bundle, params, url, callbackId, "paymentsLogEvent");
+        return params;
     }
 
     public PaymentsLogEventJSBridgeCall(Parcel parcel) {

@@ -20,6 +20,10 @@ public final class PaymentsShippingChangeJSBridgeCall extends PaymentsJSBridgeCa
     public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(15);
 
     public PaymentsShippingChangeJSBridgeCall(Context context, Bundle bundle, String url, String callbackId, JSONObject json, boolean isShippingAddressUpdate) throws JSONException {
+        super(context, bundle, buildParams(json, isShippingAddressUpdate), url, callbackId, "paymentShippingAddressChange");
+    }
+
+    private static Bundle buildParams(JSONObject json, boolean isShippingAddressUpdate) throws JSONException {
         Bundle params = BusinessExtensionJSBridgeCall.bundleFromJson(json);
         // The flag comes from the caller, not the JSON, and is stored with every call, so both
         // address and option changes share this method name.
@@ -31,7 +35,7 @@ public final class PaymentsShippingChangeJSBridgeCall extends PaymentsJSBridgeCa
         if (json.has("errorMessage")) {
             params.putString("errorMessage", json.getString("errorMessage"));
         }
-        super(context, bundle, params, url, callbackId, "paymentShippingAddressChange");
+        return params;
     }
 
     public PaymentsShippingChangeJSBridgeCall(Parcel parcel) {

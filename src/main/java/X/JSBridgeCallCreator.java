@@ -1,0 +1,9 @@
+package X;
+
+import android.os.Parcelable;
+
+/**
+ * The CREATOR of a browser JS bridge call.
+ */
+public interface JSBridgeCallCreator extends Parcelable.Creator {
+}
