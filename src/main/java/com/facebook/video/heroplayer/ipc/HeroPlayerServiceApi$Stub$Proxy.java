@@ -32,7 +32,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void applyStringFlags(String str, boolean flag, boolean flag2) throws RemoteException {
+    public final void cancelPrefetchForTag(String str, boolean flag, boolean flag2) throws RemoteException {
         // This call is one-way and gets no reply Parcel. Only the request Parcel is obtained, and
         // it is recycled once on each path.
         Parcel data = Parcel.obtain();
@@ -65,7 +65,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void clearState() {
+    public final void preallocateCodecs() {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -80,7 +80,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long getBufferedPosition(long id) {
+    public final long getBufferedPositionMs(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -100,7 +100,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long getBytesForUrls(List list) {
+    public final long getPrefetchedBytes(List list) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -118,7 +118,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final String getCurrentUrl() {
+    public final String getCacheInfo() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -134,7 +134,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long getLastRenderTime(long id) {
+    public final long getDurationMs(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -148,7 +148,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long getPositionAt(long id) {
+    public final long retrieveCurrentPosition(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -162,7 +162,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final VideoFrameMetadata getFrameMetadata(long id, long value) {
+    public final VideoFrameMetadata findFrameMetadataByDisplayTime(long id, long value) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -179,7 +179,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final int getState() {
+    public final int getCacheHitCount() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -193,7 +193,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final List getTrackNames(long id) {
+    public final List getSubtitleLanguages(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -209,7 +209,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final Map getStats(String str) {
+    public final Map getCacheEntries(String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -226,7 +226,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final int getVideoHeight() {
+    public final int getCachedBytes() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -240,7 +240,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final int getVideoWidth() {
+    public final int getPoolSize() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -254,7 +254,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean hasSource(long id, String str) {
+    public final boolean selectVrVideoTrack(long id, String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -270,7 +270,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isAudioEnabledAt(long id, boolean flag) {
+    public final boolean setLiveLatencyMode(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -285,7 +285,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isAudioReady(long id, boolean flag) {
+    public final boolean convertStereoToMono(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -299,7 +299,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isCached(String str) {
+    public final boolean isPrefetchedVideo(String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -313,7 +313,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isFrameReady(long id) {
+    public final boolean reset(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -326,7 +326,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isIndexReady(long id, int i) {
+    public final boolean setAudioUsage(long id, int i) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -340,7 +340,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isPlayable(VideoPlayRequest videoPlayRequest) {
+    public final boolean canPlayFromCache(VideoPlayRequest videoPlayRequest) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -356,7 +356,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isPlayingAt(long id) {
+    public final boolean isPlayerReady(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -369,7 +369,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isPrepared(VideoPlayRequest videoPlayRequest, long id) {
+    public final boolean mayPlayFromTracks(VideoPlayRequest videoPlayRequest, long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -386,7 +386,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isRangeAvailable(long id, long value) {
+    public final boolean preSeekTo(long id, long value) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -401,7 +401,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isRangeLoaded(long id, long value) {
+    public final boolean play(long id, long value) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -415,7 +415,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isRequestReady(long id, boolean flag, String str) {
+    public final boolean pause(long id, boolean flag, String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -430,7 +430,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isSourceReady(long id, String str) {
+    public final boolean selectSubtitleFormatId(long id, String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -444,7 +444,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isSpanReady(long id, long value) {
+    public final boolean setRelativePosition(long id, long value) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -458,7 +458,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isStarted(long id) {
+    public final boolean hasPlayer(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -471,7 +471,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isSubtitleReady(long id, boolean flag) {
+    public final boolean setLooping(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -485,7 +485,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isTrackSelected(long id, int i) {
+    public final boolean setStreamLatencyMode(long id, int i) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -499,7 +499,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isVideoReady(long id, boolean flag) {
+    public final boolean setFullScreen(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -513,7 +513,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean isWindowReady(long id, long value, long value2, boolean flag) {
+    public final boolean seekTo(long id, long value, long value2, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -531,7 +531,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean prefetch(VideoPrefetchRequest videoPrefetchRequest) {
+    public final boolean prefetchVideo(VideoPrefetchRequest videoPrefetchRequest) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -545,7 +545,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean prepareAt(VideoPlayRequest videoPlayRequest, long id) {
+    public final boolean mayPlayFromAlternateTracks(VideoPlayRequest videoPlayRequest, long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -562,7 +562,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean prepareWithRequest(long id, VideoPlayRequest videoPlayRequest, boolean flag, float f, boolean flag2) {
+    public final boolean prepareAndMayPlay(long id, VideoPlayRequest videoPlayRequest, boolean flag, float f, boolean flag2) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -581,7 +581,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean queryStateAt(long id, ResultReceiver resultReceiver) {
+    public final boolean releaseSurface(long id, ResultReceiver resultReceiver) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -597,7 +597,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void releaseAt(long id) {
+    public final void stop(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -612,7 +612,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void resetAt(long id) {
+    public final void retryPlayback(long id) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -625,7 +625,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void resume() {
+    public final void maybeInitCache() {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -637,7 +637,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean setVolumeAt(long id, float f) {
+    public final boolean setVolume(long id, float f) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -651,7 +651,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean setRateAt(long id, float f) {
+    public final boolean setPlaybackSpeed(long id, float f) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -665,7 +665,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long startPlaybackWithSurface(VideoPlayRequest videoPlayRequest, Surface surface, float f) throws RemoteException {
+    public final long warmupPlayerAndReturn(VideoPlayRequest videoPlayRequest, Surface surface, float f) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -690,7 +690,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void stopPlayback() {
+    public final void evictAllCache() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -722,7 +722,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void applyStringPair(String str, boolean flag, String str2) throws RemoteException {
+    public final void controlTATrace(String str, boolean flag, String str2) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -739,7 +739,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void sendStrings(String str, String str2) {
+    public final void clearLiveCache(String str, String str2) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -754,7 +754,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean attachSurface(long id, Surface surface) {
+    public final boolean setSurface(long id, Surface surface) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -768,7 +768,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void notifyString(String str) {
+    public final void cancelOtherOngoingPrefetchForVideo(String str) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -780,7 +780,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void pause() {
+    public final void clearPrefetchCache() {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -793,7 +793,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void seekTo(long id, boolean flag) {
+    public final void release(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -815,7 +815,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setAudioMuted(long id, boolean flag) {
+    public final void enableVideoTrack(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -832,7 +832,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final boolean setFlagAt(long id, boolean flag) {
+    public final boolean enableWakeLock(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -846,7 +846,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setCacheKey(String str) {
+    public final void onNetworkTypeChanged(String str) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -858,7 +858,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setDynamicPlayerSettings(DynamicPlayerSettings dynamicPlayerSettings) {
+    public final void setDynamicSettings(DynamicPlayerSettings dynamicPlayerSettings) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -870,7 +870,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setFlag(boolean flag) throws RemoteException {
+    public final void cancelAllPrefetch(boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -885,7 +885,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setLicenseListener(VideoLicenseListener videoLicenseListener) {
+    public final void setVideoLicenseListener(VideoLicenseListener videoLicenseListener) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -901,7 +901,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setLooping(boolean flag) throws RemoteException {
+    public final void onAppStateChanged(boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -928,7 +928,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setMuted(boolean flag) throws RemoteException {
+    public final void setNetworkCacheMode(boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -945,7 +945,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setOrientationAt(long id, DeviceOrientationFrame deviceOrientationFrame) {
+    public final void setDeviceOrientationFrame(long id, DeviceOrientationFrame deviceOrientationFrame) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -964,7 +964,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setPlaybackFlag(boolean flag) throws RemoteException {
+    public final void onDataSaverChanged(boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -978,7 +978,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setPriority(int i) {
+    public final void setPoolSize(int i) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -990,7 +990,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setRange(long id, long value) {
+    public final void onBeforeRender(long id, long value) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1004,7 +1004,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setScrollSetting(boolean flag, boolean flag2, HeroScrollSetting heroScrollSetting) throws RemoteException {
+    public final void onAppScrollStateChanged2(boolean flag, boolean flag2, HeroScrollSetting heroScrollSetting) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -1022,7 +1022,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setSeekAccurate(long id, boolean flag) {
+    public final void onRender(long id, boolean flag) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1039,7 +1039,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setSource(String str) {
+    public final void setProxyAddress(String str) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -1051,7 +1051,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void sendString(String str) {
+    public final void onDataConnectionQualityChanged(String str) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -1063,7 +1063,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setSourceAt(long id, String str) {
+    public final void setCustomQuality(long id, String str) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1094,7 +1094,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setStartupListener(VideoStartupListener videoStartupListener) {
+    public final void setVideoStartupListener(VideoStartupListener videoStartupListener) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1110,7 +1110,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setStringFlag(String str, boolean flag) throws RemoteException {
+    public final void cancelPrefetchForVideo(String str, boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -1125,7 +1125,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setStringFlags(String str, boolean flag, boolean flag2) throws RemoteException {
+    public final void cancelPrefetchForOrigin(String str, boolean flag, boolean flag2) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);
@@ -1143,7 +1143,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setTrackSelection(long id, boolean flag, String str) throws RemoteException {
+    public final void setSubtitleLanguage(long id, boolean flag, String str) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1159,7 +1159,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void setVoltronListener(VideoVoltronEventListener videoVoltronEventListener) {
+    public final void setVideoVoltronEventListener(VideoVoltronEventListener videoVoltronEventListener) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1173,7 +1173,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void startPlayback(List list, Map map, ResultReceiver resultReceiver) throws RemoteException {
+    public final void initService(List list, Map map, ResultReceiver resultReceiver) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1194,7 +1194,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final long startPlayRequest(long id, VideoPlayRequest videoPlayRequest, HeroServicePlayerListener heroServicePlayerListener, boolean flag) throws RemoteException {
+    public final long createPlayer(long id, VideoPlayRequest videoPlayRequest, HeroServicePlayerListener heroServicePlayerListener, boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1215,7 +1215,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void submitPrefetch(VideoPrefetchRequest videoPrefetchRequest) throws RemoteException {
+    public final void prefetchInBackground(VideoPrefetchRequest videoPrefetchRequest) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -1230,7 +1230,7 @@ public final class HeroPlayerServiceApi$Stub$Proxy implements HeroPlayerServiceA
     }
 
     @Override
-    public final void updateMemoryState(VideoMemoryState videoMemoryState) {
+    public final void setWarmMemoryState(VideoMemoryState videoMemoryState) {
         Parcel data = Parcel.obtain();
         try {
             writeInterfaceToken(data);

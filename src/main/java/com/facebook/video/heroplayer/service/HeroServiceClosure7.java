@@ -172,7 +172,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
      * caller; a null pool makes them no-ops.
      */
     @Override
-    public final void setPlayerPoolEnabled(boolean enabled) {
+    public final void setNetworkCacheMode(boolean enabled) {
         PlayerPool playerPool = this.controller.playerPool;
         if (playerPool != null) {
             playerPool.setEnabled(enabled);
@@ -180,7 +180,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void clearPlayerPool() {
+    public final void evictAllCache() {
         PlayerPool playerPool = this.controller.playerPool;
         if (playerPool != null) {
             // Evicting every entry from the LruCache releases whatever entryRemoved hooks the pool
@@ -190,7 +190,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void clearEngineCache() {
+    public final void clearPrefetchCache() {
         try {
             // The session is read through an AtomicReference because it may not be set yet; with
             // no session nothing is cleared.
@@ -228,7 +228,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void enableTaProvider(String videoId, boolean b, String pre) {
+    public final void controlTATrace(String videoId, boolean b, String pre) {
         try {
             // The request is posted to the service handler; the videoId, flag and string arguments
             // are not used here.
@@ -260,7 +260,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setDataConnectionQuality(String networkQuality) {
+    public final void onDataConnectionQualityChanged(String networkQuality) {
         // The log runs outside the try block; the connection quality is stored only if network
         // state exists.
         HeroLogger.log("data connection quality changed to: %s", CommonUtils.argsOf(networkQuality));
@@ -275,7 +275,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final String getVideoState() {
+    public final String getCacheInfo() {
         AtomicReference sessionRef = this.controller.sessionRef;
         if (sessionRef.get() != null) {
             return ((PlayerSession) sessionRef.get()).getStateString();
@@ -305,7 +305,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
      * Returns -1 both when there is no session and when the lookup throws.
      */
     @Override
-    public final long getPlayerIdForTracks(List tracks) {
+    public final long getPrefetchedBytes(List tracks) {
         try {
             AtomicReference sessionRef = this.controller.sessionRef;
             if (sessionRef.get() != null) {
@@ -319,7 +319,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final VideoFrameMetadata getFrameMetadata(long playerId, long position) {
+    public final VideoFrameMetadata findFrameMetadataByDisplayTime(long playerId, long position) {
         try {
             ServicePlayer player = this.controller.playerPool.findPlayer(playerId);
             // Null is returned for an unknown player as well as for a failure.
@@ -331,7 +331,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final Map getMetadata(String videoId) {
+    public final Map getCacheEntries(String videoId) {
         try {
             return MetadataRegistry.INSTANCE.getMetadata(videoId);
         } catch (RuntimeException runtimeException) {
@@ -344,7 +344,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
      * The player lookup result is ignored and -1 is always returned; the call only logs.
      */
     @Override
-    public final long getCurrentEpochTimePositionMs(long playerId) {
+    public final long getDurationMs(long playerId) {
         try {
             Object[] args = ArgUtils.newArgs1();
             CommonUtils.putLong(args, 0, playerId);
@@ -361,7 +361,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
      * Same as getCurrentEpochTimePositionMs: logs and always returns -1.
      */
     @Override
-    public final long getLastPresentationTimeUs(long playerId) {
+    public final long getBufferedPositionMs(long playerId) {
         try {
             Object[] args = ArgUtils.newArgs1();
             CommonUtils.putLong(args, 0, playerId);
@@ -398,7 +398,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
      * Returns 0 on failure, which cannot be told apart from an empty pool.
      */
     @Override
-    public final int getPlayerCount() {
+    public final int getPoolSize() {
         try {
             return this.controller.playerPool.size();
         } catch (RuntimeException runtimeException) {
@@ -408,7 +408,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final int getBufferedDurationMs() {
+    public final int getCachedBytes() {
         try {
             AtomicReference sessionRef = this.controller.sessionRef;
             if (sessionRef.get() != null) {
@@ -425,7 +425,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final int getBufferedPositionMs() {
+    public final int getCacheHitCount() {
         try {
             AtomicReference sessionRef = this.controller.sessionRef;
             if (sessionRef.get() != null) {
@@ -461,7 +461,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean isPrefetched(VideoPrefetchRequest request) {
+    public final boolean prefetchVideo(VideoPrefetchRequest request) {
         boolean prefetched = false;
         try {
             AtomicReference sessionRef = this.controller.sessionRef;
@@ -484,7 +484,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean tryPrimaryTracks(VideoPlayRequest videoPlayRequest, long playerId) {
+    public final boolean mayPlayFromTracks(VideoPlayRequest videoPlayRequest, long playerId) {
         try {
             PlayerHolder holder = this.controller;
             PlayRequestPlan plan = PlayerHolder.getPlayRequestPlan(videoPlayRequest, holder, playerId);
@@ -517,7 +517,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean hasPrefetch(String videoId) {
+    public final boolean isPrefetchedVideo(String videoId) {
         try {
             AtomicReference sessionRef = this.controller.sessionRef;
             return sessionRef.get() != null ? ((PlayerSession) sessionRef.get()).hasPrefetch(videoId) : false;
@@ -528,7 +528,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean tryFallbackTracks(VideoPlayRequest videoPlayRequest, long playerId) {
+    public final boolean mayPlayFromAlternateTracks(VideoPlayRequest videoPlayRequest, long playerId) {
         try {
             PlayerHolder holder = this.controller;
             PlayRequestPlan plan = PlayerHolder.getPlayRequestPlan(videoPlayRequest, holder, playerId);
@@ -559,7 +559,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean hasPlayerInPool(VideoPlayRequest playRequest) {
+    public final boolean canPlayFromCache(VideoPlayRequest playRequest) {
         PlayerHolder holder = this.controller;
         if (holder.playerPool != null && playRequest != null) {
             VideoSource source = playRequest.source;
@@ -574,7 +574,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean isReady(long playerId) {
+    public final boolean isPlayerReady(long playerId) {
         try {
             ServicePlayer player = this.controller.playerPool.findPlayer(playerId);
             if (player != null) {
@@ -587,10 +587,12 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void onAppIdle() {
+    public final void maybeInitCache() {
         try {
             HeroLogger.log("maybeInitCache due to app idle", ArgsFactory.empty());
-            ((PlayerSession) this.controller.sessionRef.get()).getOrInitCache();
+            if (this.controller.sessionRef.get() != null) {
+                ((PlayerSession) this.controller.sessionRef.get()).getOrInitCache();
+            }
         } catch (RuntimeException runtimeException) {
             PlayerHolder.reportError(runtimeException);
         }
@@ -626,7 +628,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void onAppScrolling(boolean scrolling, boolean secondScrolling, HeroScrollSetting scrollSetting) {
+    public final void onAppScrollStateChanged2(boolean scrolling, boolean secondScrolling, HeroScrollSetting scrollSetting) {
         try {
             Object[] args = ArgUtils.newArgs1();
             args[0] = String.valueOf(scrolling);
@@ -690,7 +692,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setDataSaver(boolean enabled) {
+    public final void onDataSaverChanged(boolean enabled) {
         try {
             Object[] args = ArgUtils.newArgs1();
             args[0] = String.valueOf(enabled);
@@ -719,7 +721,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setCachedMemoryState(VideoMemoryState memoryState) {
+    public final void setWarmMemoryState(VideoMemoryState memoryState) {
         try {
             this.controller.cachedMemoryStateRef.set(memoryState);
         } catch (RuntimeException runtimeException) {
@@ -788,12 +790,12 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void cleanUp() {
+    public final void preallocateCodecs() {
         PlayerHolder.cleanUp(this.controller);
     }
 
     @Override
-    public final void prefetch(VideoPrefetchRequest request) {
+    public final void prefetchInBackground(VideoPrefetchRequest request) {
         try {
             PlayerHolder holder = this.controller;
             Object[] args = new Object[2];
@@ -984,7 +986,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final boolean selectSubtitle(long playerId, String language) {
+    public final boolean selectSubtitleFormatId(long playerId, String language) {
         try {
             Object[] args = CommonUtils.newArgs2();
             CommonUtils.putLong(args, 0, playerId);
@@ -1024,9 +1026,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
                 return false;
             }
             player.setAudioUsage(usage);
-            // The returned value comes from the logging helper rather than from the player, so it
-            // may be false even though the usage was applied.
-            return result;
+            return true;
         } catch (RuntimeException runtimeException) {
             PlayerHolder.reportError(runtimeException);
             return false;
@@ -1090,9 +1090,8 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
             }
             Object[] commandArgs = ArgUtils.newArgs1();
             CommonUtils.putIntFirst(commandArgs, liveLatencyMode ? 1 : 0);
-            // The log text says rewindableVideoMode, but the payload is the liveLatencyMode flag
-            // with code 22.
-            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set rewindableVideoMode: %d", commandArgs), player, liveLatencyMode, 22);
+            // The payload is the liveLatencyMode flag with code 22.
+            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set liveLatencyMode: %d", commandArgs), player, liveLatencyMode, 22);
             return true;
         } catch (RuntimeException runtimeException) {
             PlayerHolder.reportError(runtimeException);
@@ -1111,9 +1110,8 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
             if (player == null) {
                 return false;
             }
-            // The log label does not match the call; the payload is the fullScreen flag with code
-            // 30.
-            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Enable live low latency optimization", new Object[0]), player, fullScreenValue, 30);
+            // The payload is the fullScreen flag with code 30.
+            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set full screen", new Object[0]), player, fullScreenValue, 30);
             return true;
         } catch (RuntimeException runtimeException) {
             PlayerHolder.reportError(runtimeException);
@@ -1254,7 +1252,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setLicenseListener(VideoLicenseListener videoLicenseListener) {
+    public final void setVideoLicenseListener(VideoLicenseListener videoLicenseListener) {
         try {
             this.controller.licenseListenerRef.set(videoLicenseListener);
         } catch (RuntimeException runtimeException) {
@@ -1263,7 +1261,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setStartupListener(VideoStartupListener startupListener) {
+    public final void setVideoStartupListener(VideoStartupListener startupListener) {
         try {
             PlayerHolder holder = this.controller;
             AtomicReference listenerRef = holder.startupListenerRef;
@@ -1297,7 +1295,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void setVoltronListener(VideoVoltronEventListener videoVoltronEventListener) {
+    public final void setVideoVoltronEventListener(VideoVoltronEventListener videoVoltronEventListener) {
         this.controller.voltronListenerRef.set(videoVoltronEventListener);
     }
 
@@ -1352,7 +1350,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final void trimMemory(int level) {
+    public final void setPoolSize(int level) {
         try {
             this.controller.playerPool.trimMemory(level);
         } catch (RuntimeException runtimeException) {
@@ -1376,9 +1374,8 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
             // holder's handler, scrolling flag and state reference. Passing 0 as the id, as
             // warmupPlayer does, leaves the choice of id to the pool.
             long createdPlayerId = playerPool.verifyOrCreatePlayer(holder, handler, (PlayerSession) holder.sessionRef.get(), heroServicePlayerListener, playRequest, holder.playerEventHandler, holder.scrollingFlag, playerStateRef, playerId, forceNew);
-            // The end marker is keyed by the requested id, not the id returned, so it may not pair
-            // with the start marker, which uses the sourceId.
-            PlayerHolder.logMarker(holder, Long.toString(playerId), "verify_or_create_service_player_end");
+            // The end marker is keyed by the sourceId, like the start marker, so the two pair.
+            PlayerHolder.logMarker(holder, sourceId, "verify_or_create_service_player_end");
             return createdPlayerId;
         } catch (RuntimeException runtimeException) {
             PlayerHolder.reportError(runtimeException);
@@ -1392,7 +1389,7 @@ public final class HeroServiceClosure7 extends HeroPlayerServiceApi$Stub {
     }
 
     @Override
-    public final long warmupPlayer(VideoPlayRequest request, Surface surface, float volume) {
+    public final long warmupPlayerAndReturn(VideoPlayRequest request, Surface surface, float volume) {
         Tracer.begin("HeroService.warmupPlayer");
         try {
             Object[] args = CommonUtils.newArgs2();

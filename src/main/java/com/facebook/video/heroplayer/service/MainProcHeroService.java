@@ -1,6 +1,6 @@
 package com.facebook.video.heroplayer.service;
 
-import playback.PlayerHolder;
+import X.PlayerHolder;
 
 /**
  * Adds no members; all behaviour comes from PlayerHolder.

@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * The process-wide network type, as last reported.
+ */
+public final class NetworkTypeNotifier {
+    private static final NetworkTypeNotifier INSTANCE = new NetworkTypeNotifier();
+    public volatile String networkType;
+
+    public static NetworkTypeNotifier getInstance() {
+        return INSTANCE;
+    }
+
+    public void onNetworkTypeChanged(String networkType) {
+        this.networkType = networkType;
+    }
+}
