@@ -33,4 +33,7 @@ public final class BooleanParcelUtil {
     public static String nextString(Iterator iterator) {
         return (String) iterator.next();
     }
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
 }

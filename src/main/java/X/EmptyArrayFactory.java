@@ -1,6 +1,7 @@
 package X;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
+import android.os.Parcel;
 
 /**
  * Static helpers shared across the app.
@@ -13,5 +14,10 @@ public final class EmptyArrayFactory {
     /** A four-slot array for file extensions. */
     public static String[] createStringArray() {
         return new String[4];
+    /** The interface token, then the two strings. */
+    public static void writeTagAndMessage(Parcel parcel, String descriptor, String first, String second) {
+        parcel.writeInterfaceToken(descriptor);
+        parcel.writeString(first);
+        parcel.writeString(second);
     }
 }
