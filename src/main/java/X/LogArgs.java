@@ -15,12 +15,9 @@ public final class LogArgs {
         args[1] = value;
         args[2] = text;
     }
-/**
- * Arguments logged with an error.
- */
-public final class LogArgs {
-  /** The error's class and message. */
-  public static Object[] of(Throwable error) {
-    return new Object[] {error.getClass().getName(), error.getMessage()};
-  }
+
+    /** The error's class and message. */
+    public static Object[] of(Throwable error) {
+        return new Object[] {error.getClass().getName(), error.getMessage()};
+    }
 }
