@@ -44,6 +44,8 @@ public final class CacheHelper {
         array[0] = first;
         array[1] = second;
         return array;
+    }
+
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }

@@ -14,6 +14,8 @@ public final class EmptyArrayFactory {
     /** A four-slot array for file extensions. */
     public static String[] createStringArray() {
         return new String[4];
+    }
+
     /** The interface token, then the two strings. */
     public static void writeTagAndMessage(Parcel parcel, String descriptor, String first, String second) {
         parcel.writeInterfaceToken(descriptor);
