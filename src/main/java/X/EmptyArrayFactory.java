@@ -1,7 +1,31 @@
 package X;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import app.PreferencesEditor;
+
 /**
  * Static helpers shared across the app.
  */
 public final class EmptyArrayFactory {
+    /** The nested model under field, or null when absent; cls names the generated model. */
+    public static GraphQLModel castModel(GraphQLModel model, Class cls, int field, int typeTag) {
+        return model.getTree(field, GraphQLModel.class, typeTag);
+    }
+
+    /** Stores the setting's name under key and commits. */
+    public static void putSetting(PreferencesEditor editor, PrefKey key, AutoplaySetting setting) {
+        editor.putValue(key, setting == null ? null : setting.name());
+        editor.commit();
+    }
+
+    /** Puts the video id on the event. */
+    public static void setDuration(AnalyticsEvent event, long videoId) {
+        event.addLong("video_id", videoId);
+    }
+
+    public static void showToast(Context context, String text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
 }

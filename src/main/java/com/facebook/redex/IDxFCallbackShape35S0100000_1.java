@@ -162,7 +162,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 			Toaster toaster = (Toaster) activity.toasterProvider.get();
 			String message = StringJoiner.concat("Internal build only: ",
 					"Could not fetch strings from server: ",
-					new Joiner(" - ").join(errors));
+					Joiner.on(" - ").join(errors));
 			Toaster.show(new ToastMessage(message), toaster, true);
 		}
 		// The provider result is not used; only the get call happens here.
@@ -194,7 +194,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 				// A null intent stands for the failed send.
 				fragment.handleOnSendResult(null);
 				fragment.mBugReporterUserFlowLogger.get();
-				Preconditions.toast(e.toString(), 0);
+				Preconditions.checkNotNullParameter(e.toString(), 0);
 				return;
 			}
 			case 3: {
@@ -209,7 +209,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 				return;
 			}
 			case 4:
-				Preconditions.toast(e, 0);
+				Preconditions.checkNotNullParameter(e, 0);
 				AppLogger.logErrorTag("EPDConsentGraphQLJob",
 						"fetching epd setting from server failed", e);
 				return;
@@ -217,7 +217,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 				((PendingOperation) this.target).latch.countDown();
 				return;
 			case 6: {
-				Preconditions.toast(e, 0);
+				Preconditions.checkNotNullParameter(e, 0);
 				FleetBeaconIssueCallback callback = (FleetBeaconIssueCallback) this.target;
 				// Both timers are cancelled before the failure is reported, so neither can fire
 				// afterwards and report a second outcome.
@@ -258,7 +258,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 				return;
 			}
 			case 14: {
-				Preconditions.toast(e, 0);
+				Preconditions.checkNotNullParameter(e, 0);
 				Object[] args = ExceptionFactory.newSingleArray();
 				ExceptionFactory.setElement(e, args, 0);
 				AppLogger.logErrorFormat(
@@ -444,7 +444,7 @@ public class IDxFCallbackShape35S0100000_1 implements FutureCallback {
 						// The version pref is written only when the status is SUCCESS and the
 						// returned version differs from the stored one; it goes to the pending
 						// key, not the settings key.
-						if ("SUCCESS"
+						if (model != null && "SUCCESS"
 								.equals(model.getCachedStringDef(
 										-892481550,
 										"GraphQLIABAutofillUpdateSettingsStatus",

@@ -65,20 +65,20 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
-import com.google.common.util.concurrent.SettableFuture;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,17 +89,22 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingFutureCallbackTest {
-  /** Completes a future with value, as the owners hand the callback to Futures.addCallback. */
+  @Before
+  public void clear() {
+    Completions.THROWN.clear();
+  }
+
+  @After
+  public void nothingThrown() {
+    assertEquals(Collections.emptyList(), Completions.THROWN);
+  }
+
   static void succeed(DispatchingFutureCallback callback, Object value) {
-    SettableFuture<Object> future = SettableFuture.create();
-    Futures.addCallback(future, callback, MoreExecutors.directExecutor());
-    future.set(value);
+    Completions.succeed(callback, value);
   }
 
   static void fail(DispatchingFutureCallback callback, Throwable e) {
-    SettableFuture<Object> future = SettableFuture.create();
-    Futures.addCallback(future, callback, MoreExecutors.directExecutor());
-    future.setException(e);
+    Completions.fail(callback, e);
   }
 
   /** A response tree from field-name hash and value pairs. */
@@ -212,6 +217,7 @@ public class DispatchingFutureCallbackTest {
     // A second completion of the same request is refused and changes nothing.
     fail(new DispatchingFutureCallback(null, 9, request), new RuntimeException("late"));
     assertEquals(0, ok.errorCode);
+    assertEquals("HttpRequest already handled", Completions.THROWN.remove(0).getMessage());
 
     HttpResponse rejected = new HttpResponse(new ArrayList<>(Arrays.asList("", "", "")));
     succeed(new DispatchingFutureCallback(null, 9, new HttpRequestHandler(ImmutableSet.of(200), rejected, 0, 1, 2)), new HttpResponseData(404, "Not Found", "gone"));
@@ -397,6 +403,7 @@ public class DispatchingFutureCallbackTest {
     };
     succeed(new DispatchingFutureCallback(null, 14, wrapped), new com.facebook.fbservice.service.OperationResult("user"));
     succeed(new DispatchingFutureCallback(null, 14, wrapped), new com.facebook.fbservice.service.OperationResult(null));
+    assertTrue(Completions.THROWN.remove(0) instanceof app.MissingResultException);
     RuntimeException error = new RuntimeException("op");
     fail(new DispatchingFutureCallback(null, 14, wrapped), error);
     assertEquals(Arrays.asList("user", error), values);

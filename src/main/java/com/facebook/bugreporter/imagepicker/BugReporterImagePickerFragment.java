@@ -17,6 +17,12 @@ public class BugReporterImagePickerFragment extends Fragment {
     public MediaAttachmentHelper mMediaAttachmentHelpers = new MediaAttachmentHelper();
     public final List<Uri> screenshotThumbnails = new ArrayList<>();
     public final List<Uri> videoThumbnails = new ArrayList<>();
+    public final List<Uri> media = new ArrayList<>();
+
+    /** Attaches the media at uri to the report. */
+    public void addMedia(Uri uri) {
+        media.add(uri);
+    }
 
     public void addThumbnailForScreenshot(Uri uri) {
         screenshotThumbnails.add(uri);

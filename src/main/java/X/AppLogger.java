@@ -1,0 +1,24 @@
+package X;
+
+import android.util.Log;
+
+/**
+ * The app's log.
+ */
+public final class AppLogger {
+    public static void logError(Class cls, String message, Throwable e) {
+        Log.e(cls.getSimpleName(), message, e);
+    }
+
+    public static void logErrorTag(String tag, String message, Throwable e) {
+        Log.e(tag, message, e);
+    }
+
+    public static void logErrorFormat(String tag, String format, Object[] args) {
+        Log.e(tag, String.format(format, args));
+    }
+
+    public static void logWarn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

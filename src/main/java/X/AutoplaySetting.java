@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * When videos play by themselves.
+ */
+public enum AutoplaySetting {
+    ON,
+    WIFI_ONLY,
+    OFF
+}

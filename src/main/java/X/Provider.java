@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Gives an object on demand.
+ */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,76 @@
+package com.facebook.resources.impl;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import X.LanguagePackLoader;
+import X.Provider;
+import X.StringLoadingLogger;
+import X.StringLoadingPerfLogger;
+import X.Toaster;
+
+import java.util.Locale;
+
+/**
+ * Shown while the app's strings for the user's language download: a spinner, then either
+ * error and retry or offline and continue.
+ */
+public class WaitingForStringsActivity extends Activity {
+    public static final String TAG = "WaitingForStringsActivity";
+    public Locale locale;
+    public View loadingSpinner;
+    public View contentView;
+    public View errorTitle;
+    public View retryButton;
+    public View offlineTitle;
+    public View continueButton;
+    public Provider toasterProvider;
+    public Provider retryHandlerProvider;
+    public LanguagePackLoader languageLoader;
+    public StringLoadingLogger loadingLogger;
+    public StringLoadingPerfLogger perfLogger;
+    public boolean skipNetworkCheck;
+    public boolean nativeStringsFailed;
+    public boolean reactNativeStringsFailed;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        locale = getResources().getConfiguration().getLocales().get(0);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        loadingSpinner = new ProgressBar(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        errorTitle = new TextView(this);
+        retryButton = new Button(this);
+        offlineTitle = new TextView(this);
+        continueButton = new Button(this);
+        content.addView(errorTitle);
+        content.addView(retryButton);
+        content.addView(offlineTitle);
+        content.addView(continueButton);
+        content.setVisibility(View.GONE);
+        contentView = content;
+        root.addView(loadingSpinner);
+        root.addView(content);
+        setContentView(root);
+        toasterProvider = () -> new Toaster(this);
+        // Retrying shows the spinner again while the strings are fetched anew.
+        retryHandlerProvider = () -> (View.OnClickListener) v -> {
+            contentView.setVisibility(View.GONE);
+            loadingSpinner.setVisibility(View.VISIBLE);
+        };
+    }
+
+    /** The strings are ready: the waiting screen closes. */
+    public static void finishWaiting(WaitingForStringsActivity activity) {
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
+}
