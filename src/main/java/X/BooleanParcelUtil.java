@@ -10,4 +10,8 @@ public final class BooleanParcelUtil {
     public static List newList() {
         return new ArrayList();
     }
+
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.PreferencesEditor;
+import android.os.Parcel;
 
 /**
  * Static helpers shared across the app.
@@ -27,5 +28,12 @@ public final class EmptyArrayFactory {
 
     public static void showToast(Context context, String text, int duration) {
         Toast.makeText(context, text, duration).show();
+    }
+
+    /** The interface token, then the two strings. */
+    public static void writeTagAndMessage(Parcel parcel, String descriptor, String first, String second) {
+        parcel.writeInterfaceToken(descriptor);
+        parcel.writeString(first);
+        parcel.writeString(second);
     }
 }
