@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
@@ -33,6 +35,10 @@ public final class BooleanParcelUtil {
     public static String nextString(Iterator iterator) {
         return (String) iterator.next();
     }
+    public static List newList() {
+        return new ArrayList();
+    }
+
     public static boolean intToBoolean(int value) {
         return value != 0;
     }
