@@ -1,18 +1,36 @@
 package X;
 
 import android.animation.ValueAnimator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
-  public static float animatedFloatValue(ValueAnimator animator) {
-    return (Float) animator.getAnimatedValue();
-  }
+    /** The object's hash code, 0 for null. */
+    public static int hash(Object value) {
+        return Objects.hashCode(value);
+    }
 
-  /** Puts {@code element} at {@code index} of {@code array} and returns the array. */
-  public static Object[] withElementAt(Object element, Object[] array, int index) {
-    array[index] = element;
-    return array;
-  }
+    /** The map's value for the key as a string ("null" when missing). */
+    public static String getStringValue(String key, Map map) {
+        return String.valueOf(map.get(key));
+    }
+
+    /** The first element, or null for an empty list. */
+    public static Object getFirstElement(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static float animatedFloatValue(ValueAnimator animator) {
+        return (Float) animator.getAnimatedValue();
+    }
+
+    /** Puts {@code element} at {@code index} of {@code array} and returns the array. */
+    public static Object[] withElementAt(Object element, Object[] array, int index) {
+        array[index] = element;
+        return array;
+    }
 }

@@ -1,41 +1,72 @@
 package X;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.List;
 
 /**
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
-  public static RuntimeException newException(String message) {
-    return new IllegalArgumentException(message);
-  }
+    /** The map's value for the key; fails when there is none. */
+    public static Object requireValue(Map map, int key) {
+        Object value = map.get(key);
+        if (value == null) {
+            throw new IllegalStateException("No value for " + key);
+        }
+        return value;
+    }
 
-  public static RuntimeException newFailure(String message) {
-    return new IllegalStateException(message);
-  }
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
 
-  public static RuntimeException illegalState(String message) {
-    return new IllegalStateException(message);
-  }
+    public static File getFile(String path) {
+        return new File(path);
+    }
 
-  public static RuntimeException notImplemented(String name) {
-    return new UnsupportedOperationException(name + " is not implemented");
-  }
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
 
-  public static RuntimeException wrap(Throwable cause) {
-    return new RuntimeException(cause);
-  }
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+    public static List newList() {
+        return new ArrayList();
+    }
 
-  public static StringBuilder newStringBuilder(String start) {
-    return new StringBuilder(start);
-  }
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
 
-  public static int toIntValue(Object value) {
-    return ((Number) value).intValue();
-  }
+    public static RuntimeException newException(String message) {
+        return new IllegalArgumentException(message);
+    }
 
-  public static <T> List<T> newArrayList() {
-    return new ArrayList<>();
-  }
+    public static RuntimeException newFailure(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException notImplemented(String name) {
+        return new UnsupportedOperationException(name + " is not implemented");
+    }
+
+    public static RuntimeException wrap(Throwable cause) {
+        return new RuntimeException(cause);
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
 }

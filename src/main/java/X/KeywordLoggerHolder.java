@@ -1,10 +1,12 @@
 package X;
 
-/** Holds the app's keyword logger. */
+/**
+ * The logger of the keyword and transcription markers.
+ */
 public final class KeywordLoggerHolder {
-  private static final KeywordLogger LOGGER = new KeywordLogger();
+    public static final QplMarkerLogger instance = new QplMarkerLogger();
 
-  public static KeywordLogger getLogger() {
-    return LOGGER;
-  }
+    public static QplMarkerLogger getLogger() {
+        return instance;
+    }
 }

@@ -1,6 +1,10 @@
 package X;
 
-/** A stage of an interaction that the latency logger times. */
+/**
+ * Stages of an interaction's latency marker.
+ */
 public enum TranscriptionStage {
-  FINAL_TRANSCRIPTION
+    STARTED_LISTENING,
+    ACP_TTS_START_RECEIVED,
+    FINAL_TRANSCRIPTION
 }

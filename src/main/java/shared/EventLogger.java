@@ -49,7 +49,7 @@ public final class EventLogger {
       HyperThriftBase struct = (HyperThriftBase) value;
       ThriftField[] nested = serializer.registry.lookup(field.structName).fields;
       for (int i = 0; i < nested.length; i++) {
-        writeField(serializer, nested, struct.values, i);
+        writeField(serializer, nested, struct.fields, i);
       }
       writer.out.writeByte(0);
     } else {

@@ -1,9 +1,9 @@
 package com.facebook.assistant.sdk.thrift;
 
-import X.Message;
+import X.BusMessage;
 
 /** Published on the message bus when an interaction completes. */
-public final class InteractionCompleteMessage implements Message {
+public final class InteractionCompleteMessage extends BusMessage {
   public final String interactionId;
   public final boolean success;
 

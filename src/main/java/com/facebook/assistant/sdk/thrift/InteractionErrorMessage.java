@@ -1,9 +1,9 @@
 package com.facebook.assistant.sdk.thrift;
 
-import X.Message;
+import X.BusMessage;
 
 /** Published on the message bus when an interaction ends in an error. */
-public final class InteractionErrorMessage implements Message {
+public final class InteractionErrorMessage extends BusMessage {
   public final String interactionId;
   public final String errorMessage;
   public final int errorCode;

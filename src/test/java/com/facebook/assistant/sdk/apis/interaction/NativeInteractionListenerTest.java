@@ -12,9 +12,9 @@ import X.KeywordLoggerHolder;
 import X.LatencyLogger;
 import X.LatencyLoggerHolder;
 import X.LogType;
-import X.Message;
+import X.BusMessage;
+import X.EventSubscriber;
 import X.MessageBus;
-import X.Subscription;
 import X.TranscriptionStage;
 import X.VerificationStates;
 
@@ -33,15 +33,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeInteractionListenerTest {
-  final List<Message> published = new ArrayList<>();
-  final Subscription subscription =
-      MessageBus.DEFAULT.subscribe(Message.class, (s, message) -> published.add(message));
+  final List<BusMessage> published = new ArrayList<>();
+  final EventSubscriber subscriber = (context, message) -> published.add(message);
+
+  @Before
+  public void setUp() {
+    MessageBus.DEFAULT.subscribe(InteractionCompleteMessage.class, subscriber);
+    MessageBus.DEFAULT.subscribe(InteractionErrorMessage.class, subscriber);
+  }
   final List<String> calls = new ArrayList<>();
   InteractionMetadata completed;
   TranscriptionDesc transcribed;
@@ -87,7 +93,8 @@ public class NativeInteractionListenerTest {
 
   @After
   public void tearDown() {
-    MessageBus.DEFAULT.unsubscribe(subscription);
+    MessageBus.DEFAULT.unsubscribe(InteractionCompleteMessage.class, subscriber);
+    MessageBus.DEFAULT.unsubscribe(InteractionErrorMessage.class, subscriber);
     AssistantFeatureGate.enabled = false;
     DialogTaskUuidGate.enabled = false;
   }
@@ -201,9 +208,9 @@ public class NativeInteractionListenerTest {
     native_.onRemoteAction("open", "watch", ByteBuffer.allocate(2));
     native_.onOnDeviceTts("s1", "/tts/1.wav");
 
-    assertEquals(VerificationStates.ACCEPTED, KeywordLoggerHolder.getLogger().states.get("s1"));
-    assertEquals(VerificationStates.REJECTED, KeywordLoggerHolder.getLogger().states.get("s2"));
-    assertNull(KeywordLoggerHolder.getLogger().states.get("s3"));
+    assertEquals(VerificationStates.ACCEPTED, KeywordLoggerHolder.getLogger().verificationStates.get("s1"));
+    assertEquals(VerificationStates.REJECTED, KeywordLoggerHolder.getLogger().verificationStates.get("s2"));
+    assertNull(KeywordLoggerHolder.getLogger().verificationStates.get("s3"));
     assertEquals(List.of("keyword 1 s1 null", "keyword 2 s2 low score", "keyword 7 s3 null",
         "state s1 3", "remote open watch 2", "tts s1 /tts/1.wav"), calls);
   }

@@ -1,0 +1,34 @@
+package X;
+
+/**
+ * The injector an object was built by, and its scope.
+ */
+public class InjectionContext {
+    public final InjectorLike injector;
+    public final int scope;
+
+    private InjectionContext(InjectorLike injector, int scope) {
+        this.injector = injector;
+        this.scope = scope;
+    }
+
+    public static InjectionContext create(InjectorLike injector, int scope) {
+        return new InjectionContext(injector, scope);
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The services an object was built with, by type.
+ */
+public class InjectionContext {
+    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+    public <T> T get(Class<T> type) {
+        return type.cast(services.get(type));
+    }
+
+    public <T> InjectionContext put(Class<T> type, T service) {
+        services.put(type, service);
+        return this;
+    }
+}
