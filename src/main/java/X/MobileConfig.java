@@ -1,25 +1,25 @@
 package X;
 
-/**
- * The app's mobile config: values looked up by their numeric config id.
- */
-public interface MobileConfig {
-    long getLongParam(long id);
-
-    boolean isEnabled(long id);
-
-    String getString(long id);
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's config, a plain in-process stand-in for the config server: values by numeric key.
+ * The app's mobile config, a plain in-process stand-in for the config server: values by numeric id,
+ * 0/false/null when unset.
  */
 public class MobileConfig {
     public final Map<Long, Object> values = new HashMap<>();
 
-    /** A boolean key; false when unset. */
-    public boolean isEnabled(long key) {
-        return Boolean.TRUE.equals(values.get(key));
+    public long getLongParam(long id) {
+        Object value = values.get(id);
+        return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    public boolean isEnabled(long id) {
+        return Boolean.TRUE.equals(values.get(id));
+    }
+
+    public String getString(long id) {
+        return (String) values.get(id);
     }
 }
