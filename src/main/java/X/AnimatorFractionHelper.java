@@ -16,6 +16,8 @@ public final class AnimatorFractionHelper {
     /** The map's value for the key as a string ("null" when missing). */
     public static String getStringValue(String key, Map map) {
         return String.valueOf(map.get(key));
+    }
+
     /** The first element, or null for an empty list. */
     public static Object getFirstElement(List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -47,6 +47,8 @@ public final class CacheHelper {
         array[0] = first;
         array[1] = second;
         return array;
+    }
+
     public static FbSharedPreferences getPreferences(InjectionContext context) {
         return context.get(FbSharedPreferences.class);
     }

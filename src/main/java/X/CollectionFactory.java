@@ -8,6 +8,8 @@ import java.util.Map;
 public final class CollectionFactory {
     public static void putLong(String key, Map map, long value) {
         map.put(key, Long.valueOf(value));
+    }
+
     /** No extra arguments for an enum string read. */
     public static Object defaultArgs() {
         return null;

@@ -18,6 +18,8 @@ public final class EmptyArrayFactory {
     /** A four-slot array for file extensions. */
     public static String[] createStringArray() {
         return new String[4];
+    }
+
     /** The nested model under field, or null when absent; cls names the generated model. */
     public static GraphQLModel castModel(GraphQLModel model, Class cls, int field, int typeTag) {
         return model.getTree(field, GraphQLModel.class, typeTag);

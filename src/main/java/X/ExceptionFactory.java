@@ -8,6 +8,8 @@ import java.util.ArrayList;
 public final class ExceptionFactory {
     public static long asLong(Object value) {
         return ((Number) value).longValue();
+    }
+
     public static ArrayList newArrayList(int capacity) {
         return new ArrayList(capacity);
     }

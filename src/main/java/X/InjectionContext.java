@@ -1,11 +1,19 @@
 package X;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * The injector an object was built by, and its scope.
+ * The injector an object was built by, its scope, and the services it was built with, by type.
  */
 public class InjectionContext {
     public final InjectorLike injector;
     public final int scope;
+    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+    public InjectionContext() {
+        this(null, 0);
+    }
 
     private InjectionContext(InjectorLike injector, int scope) {
         this.injector = injector;
@@ -14,14 +22,7 @@ public class InjectionContext {
 
     public static InjectionContext create(InjectorLike injector, int scope) {
         return new InjectionContext(injector, scope);
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-/**
- * The services an object was built with, by type.
- */
-public class InjectionContext {
-    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+    }
 
     public <T> T get(Class<T> type) {
         return type.cast(services.get(type));

@@ -1,14 +1,5 @@
 package X;
 
-/**
- * The app's mobile config: values looked up by their numeric config id.
- */
-public interface MobileConfig {
-    long getLongParam(long id);
-
-    boolean isEnabled(long id);
-
-    String getString(long id);
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,5 +12,16 @@ public class MobileConfig {
     /** A boolean key; false when unset. */
     public boolean isEnabled(long key) {
         return Boolean.TRUE.equals(values.get(key));
+    }
+
+    /** A number key; 0 when unset. */
+    public long getLongParam(long key) {
+        Object value = values.get(key);
+        return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    /** A string key; null when unset. */
+    public String getString(long key) {
+        return (String) values.get(key);
     }
 }
