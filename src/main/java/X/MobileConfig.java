@@ -22,15 +22,4 @@ public class MobileConfig {
     public String getString(long id) {
         return (String) values.get(id);
     }
-
-    /** A number key; 0 when unset. */
-    public long getLongParam(long key) {
-        Object value = values.get(key);
-        return value == null ? 0 : ((Number) value).longValue();
-    }
-
-    /** A string key; null when unset. */
-    public String getString(long key) {
-        return (String) values.get(key);
-    }
 }
