@@ -1,7 +1,24 @@
 package X;
 
+import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
+  /** A lazy instance for target; kind 45 is a FleetBeaconStartupTrigger's beacon publisher. */
+  public static Lazy lazy(Object target, int kind) {
+    if (kind != 45) {
+      throw new IllegalArgumentException("Unknown lazy kind " + kind);
+    }
+    FleetBeaconStartupTrigger trigger = (FleetBeaconStartupTrigger) target;
+    Supplier<Object> publisher = Suppliers.memoize(() -> ServiceLocator2.get(trigger.viewerContext.value, FieldIds.BEACON_SERVICE));
+    return publisher::get;
+  }
+
+  public static MobileConfigMap mobileConfig(ReportContext holder) {
+    return (MobileConfigMap) holder.get();
+  }
 }

@@ -1,7 +1,13 @@
 package X;
 
+import kotlin.NotImplementedError;
+
 /**
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+  /** The error of a member that is not implemented (Kotlin's TODO). */
+  public static NotImplementedError createException(String member) {
+    return new NotImplementedError("An operation is not implemented: " + member);
+  }
 }

@@ -65,9 +65,8 @@ public class FleetBeaconTriggerProxyImpl {
             return;
         } else if (type == 0) {
             FleetBeaconTriggerProvider provider = (FleetBeaconTriggerProvider) this.fleetBeaconTriggerProvider.get();
-            // This check uses trigger itself, not s, so a null trigger with type 0 throws
-            // NullPointerException here.
-            if (trigger.startsWith("test_fleet") || trigger.startsWith("test_defcon")) {
+            // This check uses the null-safe s, so a null trigger with type 0 goes on.
+            if (s.startsWith("test_fleet") || s.startsWith("test_defcon")) {
                 return;
             }
             ReportContext configContext = provider.mobileConfig.provider;
@@ -77,8 +76,8 @@ public class FleetBeaconTriggerProxyImpl {
             FleetBeaconTestSession session;
             Context previousContext;
             // First branch: a basic subscriber with the default publisher. If the flag is off or
-            // the draw misses, the else branch checks a second flag and draws again against the
-            // same rate key. A miss here can still start a priority test.
+            // the draw misses, the else branch checks a second flag and draws again against its
+            // own rate key. A miss here can still start a priority test.
             if (config.getBoolean(section, 36310357895086121L)
                     && !((sampleRate = AnimatorFractionHelper.mobileConfig(configContext).getDouble(section, 37154782825283584L)) <= 0.0)
                     && (sampleRate >= 1.0 || ((Random) ServiceLocator.get(provider.random)).nextDouble() < sampleRate)) {
@@ -110,7 +109,7 @@ public class FleetBeaconTriggerProxyImpl {
                 if (!AnimatorFractionHelper.mobileConfig(configContext).getBoolean(section, 36310357896396842L)) {
                     return;
                 }
-                double testSampleRate = AnimatorFractionHelper.mobileConfig(configContext).getDouble(section, 37154782825283584L);
+                double testSampleRate = AnimatorFractionHelper.mobileConfig(configContext).getDouble(section, 37154782826594347L);
                 if (testSampleRate <= 0.0
                         || !(testSampleRate >= 1.0) && !(((Random) ServiceLocator.get(provider.random)).nextDouble() < testSampleRate)) {
                     return;
@@ -239,7 +238,6 @@ public class FleetBeaconTriggerProxyImpl {
                 // The callback is bound to this runner and subscribes to the topic chosen above,
                 // or to "test_pubsub" on the basic path.
                 subscriber.subscribe(new SubscriptionCallback(testRunner), topic);
-                throw ErrorFactory.unreachable("Redex: Unreachable code after no-return invoke");
             }
         } else if (type == 1) {
             ((FleetBeaconStartupTrigger) this.startupTrigger.get()).maybeRunStartupTest();

@@ -1,6 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-import common.TreeModelBuilder;
+import X.TreeModelBuilder;
 import common.TreeBuilderBase;
 import common.TreeModel;
 import common.CachedModel;
@@ -87,8 +87,8 @@ public final class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree imp
     }
     // The builder may have gathered a cache while copying, so it is handed to the new model rather
     // than starting empty.
-    GQLTypeModelWTreeShape3S0100000 model = (GQLTypeModelWTreeShape3S0100000) builder.buildModel(GQLTypeModelWTreeShape3S0100000.class, getTypeName(), this.mTypeTag);
-    model.cache = builder.cache;
+    GQLTypeModelWTreeShape3S0100000 model = (GQLTypeModelWTreeShape3S0100000) builder.buildMutable(GQLTypeModelWTreeShape3S0100000.class, getTypeName(), this.mTypeTag);
+    model.cache = builder.extraData;
     return model;
   }
 
@@ -155,8 +155,8 @@ public final class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree imp
         return super.rebuildCopy();
     }
     // Carry the builder's cache over, as in rebuild.
-    GQLTypeModelWTreeShape3S0100000 model = (GQLTypeModelWTreeShape3S0100000) builder.buildModelCopy(GQLTypeModelWTreeShape3S0100000.class, getTypeName(), this.mTypeTag);
-    model.cache = builder.cache;
+    GQLTypeModelWTreeShape3S0100000 model = (GQLTypeModelWTreeShape3S0100000) builder.buildFrozen(GQLTypeModelWTreeShape3S0100000.class, getTypeName(), this.mTypeTag);
+    model.cache = builder.extraData;
     return model;
   }
 
@@ -179,7 +179,8 @@ public final class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree imp
     return created;
   }
 
-  // StoryAttachment models compare by their id field; other types use the base equality.
+  // StoryAttachment models compare by their deduplication_key field; other types use the base
+  // equality.
   @Override
   public final boolean equals(Object obj) {
     if (23431254 != this.mTypeTag) {
@@ -245,6 +246,9 @@ public final class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree imp
     if (23431254 != this.mTypeTag) {
       return super.hashCode();
     }
-    return System.identityHashCode(this);
+    // Equal attachments share a deduplication_key, so they hash by it; one with none is equal
+    // only to itself.
+    String id = getStringField(-1384375507);
+    return id != null ? id.hashCode() : System.identityHashCode(this);
   }
 }

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * A clock in milliseconds.
+ */
+public interface Clock {
+  long now();
+}

@@ -1,0 +1,94 @@
+package X;
+
+import android.util.Log;
+
+import com.facebook.graphql.fleetbeacon.FleetBeaconPublish;
+
+/**
+ * One pub/sub self-test: once subscribed to the topic, it publishes a beacon and reports whether
+ * the beacon came back before the publish timeout.
+ */
+public class FleetBeaconTestRunner extends PublishTestRunner {
+  public static final String TAG = "FleetBeacon";
+
+  public final FleetBeaconScheduler scheduler;
+  public final FleetBeaconPublisher publisher;
+  public final FleetBeaconSubscriber subscriber;
+  public final TriggerSource triggerSource;
+  public final ServiceLocator clock;
+  public final String trigger;
+  public final String topic;
+  /** The last outcome reported, null while the test runs. */
+  public String result;
+  private FleetBeaconPublish publish;
+  private String beacon;
+  private long publishedAt;
+
+  public FleetBeaconTestRunner(FleetBeaconScheduler scheduler, FleetBeaconPublisher publisher, FleetBeaconSubscriber subscriber, TriggerSource triggerSource, ViewerContext viewerContext, String trigger, String topic) {
+    this.scheduler = scheduler;
+    this.publisher = publisher;
+    this.subscriber = subscriber;
+    this.triggerSource = triggerSource;
+    this.clock = ViewerContext.serviceOf(viewerContext, FieldIds.CLOCK);
+    this.trigger = trigger;
+    this.topic = topic;
+  }
+
+  private long now() {
+    return ((Clock) ServiceLocator.get(clock)).now();
+  }
+
+  /** Starts the publish timer and publishes, now or after the publish delay. */
+  public synchronized void onSubscribed() {
+    publish = new FleetBeaconPublish(this) {
+      @Override
+      public void issuePublishes() {
+        synchronized (FleetBeaconTestRunner.this) {
+          publishedAt = now();
+          beacon = trigger + "/" + triggerSource + "/" + publishedAt;
+        }
+        publisher.publish(topic, beacon, getMutationCallback());
+      }
+
+      @Override
+      public PublishSuccessTimerListener getIssuePublishSuccessTimerListener() {
+        return () -> finish("timed out after " + issuePublishSuccessTimer.publishTimeout + " ms");
+      }
+
+      @Override
+      public FutureCallback getMutationCallback() {
+        return new FutureCallback() {
+          @Override
+          public void onSuccess(Object result) {
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            if (issuePublishSuccessTimer.stop()) {
+              finish("publish failed: " + t.getMessage());
+            }
+          }
+        };
+      }
+    };
+    publish.issuePublishSuccessTimer.start(scheduler, publish.getIssuePublishSuccessTimerListener());
+    if (publish.issuePublishSuccessTimer.publishDelay > 0) {
+      scheduler.schedule(publish::issuePublishes, publish.issuePublishSuccessTimer.publishDelay);
+    } else {
+      publish.issuePublishes();
+    }
+  }
+
+  /** A payload seen on the topic: the beacon ends the test as received. */
+  public synchronized void onBeacon(String payload) {
+    if (payload.equals(beacon) && publish.issuePublishSuccessTimer.stop()) {
+      finish("beacon received in " + (now() - publishedAt) + " ms");
+    }
+  }
+
+  synchronized void finish(String outcome) {
+    result = outcome;
+    subscriber.unsubscribe();
+    Log.i(TAG, trigger + " " + topic + ": " + outcome);
+  }
+}

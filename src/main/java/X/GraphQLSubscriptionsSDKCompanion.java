@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Companion of GraphQLSubscriptionsSDK.
+ */
+public final class GraphQLSubscriptionsSDKCompanion {
+}

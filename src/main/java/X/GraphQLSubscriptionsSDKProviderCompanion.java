@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Companion of GraphQLSubscriptionsSDKProvider.
+ */
+public final class GraphQLSubscriptionsSDKProviderCompanion {
+}

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * An instance made on first use.
+ */
+public interface Lazy {
+  Object get();
+}

@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * What started a FleetBeacon test.
+ */
+public enum TriggerSource {
+  UNKNOWN,
+  APP_TRIGGER
+}

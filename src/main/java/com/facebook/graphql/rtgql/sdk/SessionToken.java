@@ -1,0 +1,7 @@
+package com.facebook.graphql.rtgql.sdk;
+
+/**
+ * Names one open realtime GraphQL subscription.
+ */
+public final class SessionToken {
+}

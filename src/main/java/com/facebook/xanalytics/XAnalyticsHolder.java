@@ -1,0 +1,7 @@
+package com.facebook.xanalytics;
+
+/**
+ * Holds the analytics logger that native code logs through.
+ */
+public abstract class XAnalyticsHolder {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A GraphQL model backed by a tree.
+ */
+public interface TreeModel {
+}
