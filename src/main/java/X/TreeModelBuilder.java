@@ -51,10 +51,10 @@ public class TreeModelBuilder extends TreeBuilderBase {
       throw new IllegalArgumentException("Not a tree model class: " + modelClass, e);
     }
     if (base != null) {
-      model.treeFields.putAll(base.treeFields);
+      model.fields.putAll(base.fields);
     }
-    model.treeFields.putAll(fields);
-    model.treeTypeName = typeName;
+    model.fields.putAll(fields);
+    model.mTypeName = typeName;
     return model;
   }
 

@@ -37,7 +37,7 @@ public class FeedModelCopyTest {
     assertNotSame(unit, mutable);
     assertEquals("StoriesYouMayHaveMissedUnit", mutable.getTypeName());
     assertEquals(361615077, mutable.mTypeTag);
-    assertEquals(List.of(DEBUG_INFO, TRACKING), List.copyOf(mutable.treeFields.keySet()));
+    assertEquals(List.of(DEBUG_INFO, TRACKING), List.copyOf(mutable.fields.keySet()));
     assertSame(extra, mutable.getExtraData());
     mutable.setField(TRACKING, "{\"qid\":2}");
     assertEquals("{\"qid\":1}", unit.getStringField(TRACKING));
@@ -51,7 +51,7 @@ public class FeedModelCopyTest {
   @Test
   public void unknownFeedUnitTagIsCopiedByTheBase() {
     GQLTypeModelWTreeShape1S0100000 unit = new GQLTypeModelWTreeShape1S0100000(7, new int[0]);
-    unit.treeTypeName = "SomeNewFeedUnit";
+    unit.mTypeName = "SomeNewFeedUnit";
     unit.setField(TRACKING, "t");
     BaseModelWithTree copy = unit.toMutableCopy();
     assertEquals("SomeNewFeedUnit", copy.getTypeName());
