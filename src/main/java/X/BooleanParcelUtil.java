@@ -10,4 +10,7 @@ public final class BooleanParcelUtil {
   public static NotImplementedError createException(String member) {
     return new NotImplementedError("An operation is not implemented: " + member);
   }
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
 }
