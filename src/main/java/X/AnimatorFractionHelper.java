@@ -3,6 +3,7 @@ package X;
 import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
@@ -21,4 +22,8 @@ public final class AnimatorFractionHelper {
   public static MobileConfigMap mobileConfig(ReportContext holder) {
     return (MobileConfigMap) holder.get();
   }
+    /** The first element, or null for an empty list. */
+    public static Object getFirstElement(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

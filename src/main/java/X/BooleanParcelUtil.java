@@ -1,6 +1,8 @@
 package X;
 
 import kotlin.NotImplementedError;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
@@ -10,6 +12,10 @@ public final class BooleanParcelUtil {
   public static NotImplementedError createException(String member) {
     return new NotImplementedError("An operation is not implemented: " + member);
   }
+    public static List newList() {
+        return new ArrayList();
+    }
+
     public static boolean intToBoolean(int value) {
         return value != 0;
     }

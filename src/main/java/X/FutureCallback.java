@@ -1,10 +1,10 @@
 package X;
 
 /**
- * Told the outcome of an asynchronous call.
+ * Told the outcome of an asynchronous call; pass it to Futures.addCallback.
  */
-public interface FutureCallback {
-  void onSuccess(Object result);
+public interface FutureCallback extends com.google.common.util.concurrent.FutureCallback<Object> {
+    void onSuccess(Object result);
 
-  void onFailure(Throwable t);
+    void onFailure(Throwable t);
 }

@@ -1,9 +1,23 @@
 package X;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A publish test's timing: the delay before publishing and the wait for the beacon after it.
+ * A fleetbeacon subscribe-and-publish test: its step, timers, issued publish and outcome.
  */
 public abstract class PublishTestRunner {
-  public long publishDelay = 0L;
-  public long publishTimeout = 10_000L;
+    public final PublishStateMachine stateMachine = new PublishStateMachine();
+    public final TestTimer subscribeTimer = new TestTimer();
+    public final PublishState publishState = new PublishState();
+    public final List<Object> confirmedPublishes = new ArrayList<>();
+    public PublishFailureReason failureReason;
+    public Throwable failure;
+    /** The delay before publishing and the wait for the beacon after it, in ms. */
+    public long publishDelay = 0L;
+    public long publishTimeout = 10_000L;
+
+    public static long currentTimestamp(PublishTestRunner runner) {
+        return System.currentTimeMillis();
+    }
 }

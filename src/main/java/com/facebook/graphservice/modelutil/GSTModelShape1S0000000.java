@@ -1,12 +1,13 @@
 package com.facebook.graphservice.modelutil;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import X.TreeModel;
 
 /**
  * The general tree model of a GraphQL result.
  */
-public class GSTModelShape1S0000000 extends BaseModelWithTree {
-  public GSTModelShape1S0000000(int typeTag, int[] rootAddr) {
-    super(typeTag, rootAddr);
-  }
+public class GSTModelShape1S0000000 {
+    /** Whether tree is of the GraphQL type with this id. */
+    public static boolean isInstanceOf(int typeTag, TreeModel tree) {
+        return tree != null && tree.typeTag == typeTag;
+    }
 }
