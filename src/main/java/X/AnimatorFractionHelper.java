@@ -3,12 +3,30 @@ package X;
 import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+
+import java.util.Map;
+import java.util.Objects;
 import java.util.List;
 
 /**
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
+    /** The object's hash code, 0 for null. */
+    public static int hash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    /** The map's value for the key as a string ("null" when missing). */
+    public static String getStringValue(String key, Map map) {
+        return String.valueOf(map.get(key));
+    }
+
+    /** The first element, or null for an empty list. */
+    public static Object getFirstElement(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
   /** A lazy instance for target; kind 45 is a FleetBeaconStartupTrigger's beacon publisher. */
   public static Lazy lazy(Object target, int kind) {
     if (kind != 45) {
@@ -22,8 +40,4 @@ public final class AnimatorFractionHelper {
   public static MobileConfigMap mobileConfig(ReportContext holder) {
     return (MobileConfigMap) holder.get();
   }
-    /** The first element, or null for an empty list. */
-    public static Object getFirstElement(List list) {
-        return list.isEmpty() ? null : list.get(0);
-    }
 }

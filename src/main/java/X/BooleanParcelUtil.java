@@ -1,6 +1,11 @@
 package X;
 
 import kotlin.NotImplementedError;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,15 +13,40 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
-  /** The error of a member that is not implemented (Kotlin's TODO). */
-  public static NotImplementedError createException(String member) {
-    return new NotImplementedError("An operation is not implemented: " + member);
-  }
+    /** The map's value for the key; fails when there is none. */
+    public static Object requireValue(Map map, int key) {
+        Object value = map.get(key);
+        if (value == null) {
+            throw new IllegalStateException("No value for " + key);
+        }
+        return value;
+    }
+
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    public static File getFile(String path) {
+        return new File(path);
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
     public static List newList() {
         return new ArrayList();
     }
 
     public static boolean intToBoolean(int value) {
         return value != 0;
+    }
+
+    /** The error of a member that is not implemented (Kotlin's TODO). */
+    public static NotImplementedError createException(String member) {
+        return new NotImplementedError("An operation is not implemented: " + member);
     }
 }

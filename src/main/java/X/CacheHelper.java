@@ -1,6 +1,11 @@
 package X;
 
 import com.facebook.graphql.rtgql.sdk.base.RealtimeGraphQLSDKProviderBase;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
 import app.PreferencesEditor;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -13,17 +18,39 @@ import android.os.RemoteException;
  * Static helpers shared across the app.
  */
 public final class CacheHelper {
-  /** Checks the first two parameters (name, realtime provider) are not null. */
-  public static void checkParameters(String name, RealtimeGraphQLSDKProviderBase provider) {
-    ParameterChecks.checkParameterNotNull(name, 1);
-    ParameterChecks.checkParameterNotNull(provider, 2);
-  }
+    public static MobileConfig getConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
 
-  /** Checks the parameter at index and the analytics dependencies after it are not null. */
-  public static void checkIndexedParameters(ConfigSource configSource, int index, AnalyticsDependencies dependencies) {
-    ParameterChecks.checkParameterNotNull(configSource, index);
-    ParameterChecks.checkParameterNotNull(dependencies, index + 1);
-  }
+    public static MobileConfig getMobileConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
+
+    public static QuickPerformanceLogger getLogger(ReportContext qpl) {
+        return (QuickPerformanceLogger) qpl.get();
+    }
+
+    /** Reads the clock that the context holds. */
+    public static long getMonotonicTime(ReportContext clock) {
+        return ((MonotonicClock) clock.get()).currentMonotonicTimestamp();
+    }
+
+    public static Resources getResources(ReportContext resources) {
+        return (Resources) resources.get();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    /** An array of the given length whose first two slots hold first and second. */
+    public static String[] createStringArray(String first, String second, int length) {
+        String[] array = new String[length];
+        array[0] = first;
+        array[1] = second;
+        return array;
+    }
+
     public static FbSharedPreferences getPreferences(InjectionContext context) {
         return context.get(FbSharedPreferences.class);
     }
@@ -74,5 +101,17 @@ public final class CacheHelper {
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Checks the first two parameters (name, realtime provider) are not null. */
+    public static void checkParameters(String name, RealtimeGraphQLSDKProviderBase provider) {
+        ParameterChecks.checkParameterNotNull(name, 1);
+        ParameterChecks.checkParameterNotNull(provider, 2);
+    }
+
+    /** Checks the parameter at index and the analytics dependencies after it are not null. */
+    public static void checkIndexedParameters(ConfigSource configSource, int index, AnalyticsDependencies dependencies) {
+        ParameterChecks.checkParameterNotNull(configSource, index);
+        ParameterChecks.checkParameterNotNull(dependencies, index + 1);
     }
 }

@@ -1,7 +1,8 @@
 package X;
 
 /**
- * Where a realtime client reads its config from.
+ * Where network settings (the network experiment config) or a realtime client's config are read
+ * from.
  */
 public interface ConfigSource {
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
  * Static helpers shared across the app.
  */
 public final class ExceptionFactory {
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
     public static ArrayList newArrayList(int capacity) {
         return new ArrayList(capacity);
     }

@@ -1,9 +1,18 @@
 package X;
 
 /**
- * Binding ids of the app's injector.
+ * Static helpers shared across the app.
  */
 public final class FieldIds {
+    public static final int MONOTONIC_CLOCK = 1801;
+    public static final int LISTENERS_PROVIDER = 1802;
+    public static final int QE_CONFIG = 1803;
+    public static final int QPL = 1804;
+    public static final int SAMPLED_LOGGER = 1805;
+    public static final int RESOURCES = 1806;
+    public static final int NAVIGATION_CLOCK = 1807;
+    public static final int MEMORY_DUMP_REPORT_CONTEXT_ID = 1808;
+
   public static final int PUBLISH_TIMER_SETTINGS = 1101;
   public static final int FLEET_BEACON_GATE = 1102;
   public static final int HANDLER = 1103;

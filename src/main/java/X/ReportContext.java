@@ -1,8 +1,8 @@
 package X;
 
 /**
- * A reference to a bound instance, resolved when asked for.
+ * A lazily resolved dependency.
  */
 public interface ReportContext {
-  Object get();
+    Object get();
 }

@@ -4,28 +4,47 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's injector: binding ids mapped to the instances bound under them.
+ * The services of one app context, or an injector of its own: binding ids mapped to instances.
  */
 public class ServiceRegistry {
-  public final Map<Integer, Object> bindings = new HashMap<>();
+    public final AppContext appContext;
+    public final Map<Integer, Object> bindings = new HashMap<>();
 
-  /** The host's registry, which becomes the injector that unscoped lookups use. */
-  public static ServiceRegistry forHost(ServiceHost host) {
-    ServiceRegistry registry = host.getServiceRegistry();
-    ServiceLocator2.appInjector = registry;
-    return registry;
-  }
-
-  public synchronized ServiceRegistry bind(int id, Object instance) {
-    bindings.put(id, instance);
-    return this;
-  }
-
-  /** The instance bound under id; an id with no binding throws. */
-  public synchronized Object get(int id) {
-    if (!bindings.containsKey(id)) {
-      throw new IllegalStateException("No binding for id " + id);
+    public ServiceRegistry() {
+        this(null);
     }
-    return bindings.get(id);
-  }
+
+    private ServiceRegistry(AppContext appContext) {
+        this.appContext = appContext;
+    }
+
+    public static ServiceRegistry of(AppContext appContext) {
+        return new ServiceRegistry(appContext);
+    }
+
+    /** The host's registry, which becomes the injector that unscoped lookups use. */
+    public static ServiceRegistry forHost(ServiceHost host) {
+        ServiceRegistry registry = host.getServiceRegistry();
+        ServiceLocator2.appInjector = registry;
+        return registry;
+    }
+
+    public synchronized ServiceRegistry bind(int id, Object instance) {
+        bindings.put(id, instance);
+        return this;
+    }
+
+    /**
+     * The instance bound under id here; else an app context's registry asks the app's Injector
+     * (null when unbound), and any other throws.
+     */
+    public synchronized Object get(int id) {
+        if (bindings.containsKey(id)) {
+            return bindings.get(id);
+        }
+        if (appContext != null) {
+            return Injector.getInstance(id);
+        }
+        throw new IllegalStateException("No binding for id " + id);
+    }
 }
