@@ -1,5 +1,7 @@
 package X;
 
+import kotlin.NotImplementedError;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,5 +70,10 @@ public final class BooleanParcelUtil {
 
     public static int toIntValue(Object value) {
         return ((Number) value).intValue();
+    }
+
+    /** The error of a member that is not implemented (Kotlin's TODO). */
+    public static NotImplementedError createException(String member) {
+        return new NotImplementedError("An operation is not implemented: " + member);
     }
 }
