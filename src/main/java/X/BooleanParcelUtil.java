@@ -1,7 +1,46 @@
 package X;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.UninitializedPropertyAccessException;
+
 /**
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return a == b;
+    }
+
+    /** True only for Boolean.TRUE. */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static RuntimeException newException(String message) {
+        return new RuntimeException(message);
+    }
+
+    /** The error a Kotlin lateinit property throws when read before it is set. */
+    public static RuntimeException uninitializedPropertyException(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -1,7 +1,25 @@
 package X;
 
+import com.facebook.video.common.playerorigin.PlayerOrigin;
+
 /**
  * Static helpers shared across the app.
  */
 public final class MapHelper {
+    public static GrootConfig getGrootConfig(Object ref) {
+        return (GrootConfig) ServiceLocator.get(ref);
+    }
+
+    public static VideoPlayerManager getPlayerManager(Object ref) {
+        return (VideoPlayerManager) ServiceLocator.get(ref);
+    }
+
+    public static PlayerOrigin getPlayerOrigin(Object ref) {
+        return (PlayerOrigin) ServiceLocator.get(ref);
+    }
+
+    /** Milliseconds from an earlier uptime to now. */
+    public static long elapsedMs(Long since, long now) {
+        return now - since;
+    }
 }

@@ -7,5 +7,10 @@ package com.facebook.common.util;
 public enum TriState {
   YES,
   NO,
-  UNSET
+  UNSET;
+
+  /** YES and NO as booleans; UNSET gives the default. */
+  public boolean asBoolean(boolean defaultValue) {
+    return this == UNSET ? defaultValue : this == YES;
+  }
 }

@@ -52,6 +52,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements MediaModel 
           return EventLogger.getTreeField(this, 1199916693, 2026062967);
       }
 
+      /** The music info of the media, or null when it has none. */
+      public final Object getMusicInfo() {
+          return getField(-780321144);
+      }
+
       public final ImmutableList getFrames() {
           return getTreeListField(-1363133599, GQLTypeModelWTreeShape1S0000000.class, -1087353613);
       }

@@ -182,6 +182,7 @@ import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.heroplayer.ipc.ParcelableCue;
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
+import com.facebook.video.plugins.ParamsAwarePlugin;
 import com.facebook.video.plugins.PostPlaybackControlPlugin;
 import com.facebook.video.plugins.SubtitlePlugin;
 import com.facebook.video.plugins.Video360NuxAnimationPlugin;

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Cover image config.
+ */
+public class CoverImageConfig {
+}

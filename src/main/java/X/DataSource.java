@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Which part of the player reported an error.
+ */
+public enum DataSource {
+    GROOT_INFRA, GROOT_PLUGINS
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the video played for the first time.
+ */
+public final class FirstPlayEvent extends VideoEvent {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player became idle.
+ */
+public final class IdleEvent extends VideoEvent {
+}

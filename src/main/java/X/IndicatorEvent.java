@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the indicator may be disabled.
+ */
+public final class IndicatorEvent extends VideoEvent {
+}

@@ -1,0 +1,26 @@
+package X;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's config, a plain in-process stand-in for the config server: values by numeric key.
+ */
+public class MobileConfig {
+    public final Map<Long, Object> values = new HashMap<>();
+
+    public static boolean getBoolean(MobileConfig config, long key) {
+        return config.isEnabled(key);
+    }
+
+    /** A boolean key; false when unset. */
+    public boolean isEnabled(long key) {
+        return Boolean.TRUE.equals(values.get(key));
+    }
+
+    /** An int key; 0 when unset. */
+    public int getInt(long key) {
+        Object value = values.get(key);
+        return value == null ? 0 : ((Number) value).intValue();
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: an overlay over the player changed.
+ */
+public final class OverlayEvent extends VideoEvent {
+}

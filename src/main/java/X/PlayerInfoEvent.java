@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: player information was updated.
+ */
+public final class PlayerInfoEvent extends VideoEvent {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player state was queried.
+ */
+public final class PlayerStateEvent extends VideoEvent {
+}

@@ -1,0 +1,24 @@
+package X;
+
+import com.facebook.video.player.events.common.VideoSubscribersEventSubscriber;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Tracks the playback position and the furthest position reached.
+ */
+public class PositionTrackingPlugin extends RichVideoPlayerPlugin {
+    public long positionMs;
+    public long maxPositionMs;
+
+    public static void onPositionChanged(PositionTrackingPlugin plugin, long position) {
+        plugin.positionMs = position;
+        plugin.maxPositionMs = Math.max(plugin.maxPositionMs, position);
+    }
+
+    @Override
+    protected List<BaseEventSubscriber> createSubscribers() {
+        return Collections.singletonList(new VideoSubscribersEventSubscriber(this, 81));
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player was released.
+ */
+public final class ReleaseEvent extends VideoEvent {
+}

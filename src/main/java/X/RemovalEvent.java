@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player was removed.
+ */
+public final class RemovalEvent extends VideoEvent {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: show the cover image.
+ */
+public final class ShowCoverImageEvent extends VideoEvent {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: asks for the player state.
+ */
+public final class StateQueryEvent extends VideoEvent {
+}

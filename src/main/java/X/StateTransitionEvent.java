@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player moved from one state to another.
+ */
+public final class StateTransitionEvent extends VideoEvent {
+}

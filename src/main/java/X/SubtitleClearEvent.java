@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: clear the subtitles.
+ */
+public final class SubtitleClearEvent extends VideoEvent {
+}

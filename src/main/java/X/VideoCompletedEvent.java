@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the video played to its end.
+ */
+public final class VideoCompletedEvent extends VideoEvent {
+}

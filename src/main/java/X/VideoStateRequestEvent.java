@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: asks for the video state.
+ */
+public final class VideoStateRequestEvent extends VideoEvent {
+}

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * The surface a video renders to.
+ */
+public class VideoSurfaceTarget {
+    public Object surface;
+}

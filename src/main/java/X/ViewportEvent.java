@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Video player bus event: the player's viewport changed.
+ */
+public final class ViewportEvent extends VideoEvent {
+}
