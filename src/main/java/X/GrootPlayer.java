@@ -27,6 +27,15 @@ public class GrootPlayer {
     public long bufferedPositionMs;
     public final List<String> errors = new ArrayList<>();
 
+    public GrootPlayer() {
+        // Resetting stops the video and brings it back to its start.
+        resetHandler = () -> {
+            playing = false;
+            currentPositionMs = 0;
+            return null;
+        };
+    }
+
     /** A one-line description of the playback, for error reports. */
     public static Object getPlaybackInfo(GrootPlayer player) {
         return "position=" + player.currentPositionMs + " duration=" + player.durationMs;

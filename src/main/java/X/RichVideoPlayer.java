@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.facebook.video.common.playerorigin.PlayerOrigin;
+import com.facebook.video.plugins.ParamsAwarePlugin;
 
 import java.util.Iterator;
 
@@ -64,14 +65,22 @@ public class RichVideoPlayer extends FrameLayout {
     public void removePlugin(Class pluginClass) {
         Iterator it = pluginsManager.plugins.iterator();
         while (it.hasNext()) {
-            if (pluginClass.isInstance(it.next())) {
+            Object plugin = it.next();
+            if (pluginClass.isInstance(plugin)) {
                 it.remove();
+                ((RichVideoPlayerPlugin) plugin).detach();
             }
         }
     }
 
+    /** Loads the video: the player and its params-aware plugins keep the params. */
     public void load(RichVideoPlayerParams params) {
         this.richVideoPlayerParams = params;
+        for (Object plugin : pluginsManager.plugins) {
+            if (plugin instanceof ParamsAwarePlugin) {
+                ((ParamsAwarePlugin) plugin).richVideoPlayerParams = params;
+            }
+        }
     }
 
     public void playVideo(EventTriggerType trigger) {

@@ -1,5 +1,6 @@
 package X;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,6 +11,7 @@ public class RichVideoPlayerPlugin {
     public BasePlaybackController playbackController;
     public Object richVideoPlayer;
     public PlayerEventBus eventBus;
+    private final List<BaseEventSubscriber> registered = new ArrayList<>();
 
     public static boolean isControllerMissing(BasePlaybackController controller) {
         return controller == null;
@@ -20,7 +22,17 @@ public class RichVideoPlayerPlugin {
         this.eventBus = bus;
         for (BaseEventSubscriber subscriber : createSubscribers()) {
             bus.register(subscriber);
+            registered.add(subscriber);
         }
+    }
+
+    /** Unregisters the plugin's subscribers from its bus. */
+    public void detach() {
+        for (BaseEventSubscriber subscriber : registered) {
+            eventBus.unregister(subscriber);
+        }
+        registered.clear();
+        eventBus = null;
     }
 
     /** The subscribers this plugin handles its events with. */

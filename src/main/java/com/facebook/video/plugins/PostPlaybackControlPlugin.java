@@ -3,7 +3,6 @@ package com.facebook.video.plugins;
 import X.BaseEventSubscriber;
 import X.LazyProvider;
 import X.RichVideoPlayerParams;
-import X.RichVideoPlayerPlugin;
 
 import android.view.View;
 
@@ -15,12 +14,11 @@ import java.util.List;
 /**
  * At the end of a video, shows the replay control in place of the seek bar and controls.
  */
-public class PostPlaybackControlPlugin extends RichVideoPlayerPlugin {
+public class PostPlaybackControlPlugin extends ParamsAwarePlugin {
     public LazyProvider configProvider;
     public View controlsContainer;
     public View replayContainer;
     public View seekBarContainer;
-    public RichVideoPlayerParams richVideoPlayerParams;
 
     public RichVideoPlayerParams getRichVideoPlayerParams() {
         return richVideoPlayerParams;

@@ -551,8 +551,8 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
         switch (this.type) {
             case 0:
             case 8:
-                Preconditions.checkNotNullParameter(null, 0);
-                throw null;
+                Preconditions.checkNotNullParameter(event, 0);
+                return;
             case 1: {
                 MuteEvent muteEvent = (MuteEvent) event;
                 Preconditions.checkNotNullParameter(muteEvent, 0);
@@ -609,15 +609,16 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
                 return;
             }
             case 4:
-                Preconditions.checkNotNullParameter(null, 0);
+                Preconditions.checkNotNullParameter(event, 0);
                 ((GrootPlayerEventHandler) this.target).player.resetHandler.get();
                 return;
             case 5: {
                 Preconditions.checkNotNullParameter((SeekToLiveEdgeEvent) event, 0);
                 GrootPlayer player = ((GrootPlayerEventHandler) this.target).player;
                 if (player != null) {
-                    Preconditions.checkNotNull(null);
-                    GrootPlayer.reportError(player, GrootPlayer.getPlaybackInfo(player), "Unable to seek to live edge");
+                    Object playbackInfo = GrootPlayer.getPlaybackInfo(player);
+                    Preconditions.checkNotNull(playbackInfo);
+                    GrootPlayer.reportError(player, playbackInfo, "Unable to seek to live edge");
                     return;
                 }
                 return;
@@ -1397,6 +1398,9 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
                                 session = currentPlayer.playbackSession;
                             } else {
                                 session = null;
+                            }
+                            if (session == null) {
+                                return;
                             }
                             RichVideoPlayerParams richParams = session.params;
                             VideoPlayerParams videoPlayerParams;
