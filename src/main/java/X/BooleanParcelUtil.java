@@ -43,4 +43,8 @@ public final class BooleanParcelUtil {
     public static RuntimeException uninitializedPropertyException(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A caption cue sent by the player service.
+ * One subtitle cue sent to player listeners.
  */
-public class ParcelableCue implements Parcelable {
+public final class ParcelableCue implements Parcelable {
     public static final Parcelable.Creator<ParcelableCue> CREATOR = new Parcelable.Creator<ParcelableCue>() {
         @Override
         public ParcelableCue createFromParcel(Parcel in) {
@@ -32,6 +32,6 @@ public class ParcelableCue implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(text);
+        dest.writeString(this.text);
     }
 }
