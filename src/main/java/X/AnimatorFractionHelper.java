@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
@@ -20,5 +21,10 @@ public final class AnimatorFractionHelper {
 
     public static PlaybackConfig getPlaybackConfig(Object ref) {
         return (PlaybackConfig) ServiceLocator.get(ref);
+    }
+
+    /** The first element, or null for an empty list. */
+    public static Object getFirstElement(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
+import java.util.List;
 
 /**
  * Static helpers shared across the app.
@@ -42,6 +43,10 @@ public final class BooleanParcelUtil {
     /** The error a Kotlin lateinit property throws when read before it is set. */
     public static RuntimeException uninitializedPropertyException(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static List newList() {
+        return new ArrayList();
     }
 
     public static boolean intToBoolean(int value) {

@@ -9,7 +9,7 @@ public enum TriState {
   NO,
   UNSET;
 
-  /** YES and NO as booleans; UNSET gives the default. */
+  /** YES and NO as true and false; UNSET as defaultValue. */
   public boolean asBoolean(boolean defaultValue) {
     return this == UNSET ? defaultValue : this == YES;
   }
