@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -21,6 +23,16 @@ public final class AnimatorFractionHelper {
 
     public static PlaybackConfig getPlaybackConfig(Object ref) {
         return (PlaybackConfig) ServiceLocator.get(ref);
+    }
+
+    /** The object's hash code, 0 for null. */
+    public static int hash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    /** The map's value for the key as a string ("null" when missing). */
+    public static String getStringValue(String key, Map map) {
+        return String.valueOf(map.get(key));
     }
 
     /** The first element, or null for an empty list. */

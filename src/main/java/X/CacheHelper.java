@@ -1,5 +1,9 @@
 package X;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
 import app.PreferencesEditor;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -20,6 +24,39 @@ public final class CacheHelper {
     /** Resolves a reference to the app's config. */
     public static MobileConfig getConfig(Object ref) {
         return (MobileConfig) ServiceLocator.get(ref);
+    }
+
+    public static MobileConfig getConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
+
+    public static MobileConfig getMobileConfig(ReportContext config) {
+        return (MobileConfig) config.get();
+    }
+
+    public static QuickPerformanceLogger getLogger(ReportContext qpl) {
+        return (QuickPerformanceLogger) qpl.get();
+    }
+
+    /** Reads the clock that the context holds. */
+    public static long getMonotonicTime(ReportContext clock) {
+        return ((MonotonicClock) clock.get()).currentMonotonicTimestamp();
+    }
+
+    public static Resources getResources(ReportContext resources) {
+        return (Resources) resources.get();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    /** An array of the given length whose first two slots hold first and second. */
+    public static String[] createStringArray(String first, String second, int length) {
+        String[] array = new String[length];
+        array[0] = first;
+        array[1] = second;
+        return array;
     }
 
     public static FbSharedPreferences getPreferences(InjectionContext context) {

@@ -1,5 +1,6 @@
 package X;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,6 +13,15 @@ import android.os.Parcel;
 public final class EmptyArrayFactory {
     public static CoverImageLoggingConfig getCoverImageLoggingConfig(Object ref) {
         return (CoverImageLoggingConfig) ServiceLocator.get(ref);
+    }
+
+    public static QuickPerformanceLogger getLogger(ReportContext qpl) {
+        return (QuickPerformanceLogger) qpl.get();
+    }
+
+    /** A four-slot array for file extensions. */
+    public static String[] createStringArray() {
+        return new String[4];
     }
 
     /** The nested model under field, or null when absent; cls names the generated model. */

@@ -4,23 +4,30 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's config, a plain in-process stand-in for the config server: values by numeric key.
+ * The app's mobile config, a plain in-process stand-in for the config server: values by numeric id,
+ * 0/false/null when unset.
  */
 public class MobileConfig {
     public final Map<Long, Object> values = new HashMap<>();
 
-    public static boolean getBoolean(MobileConfig config, long key) {
-        return config.isEnabled(key);
+    public static boolean getBoolean(MobileConfig config, long id) {
+        return config.isEnabled(id);
     }
 
-    /** A boolean key; false when unset. */
-    public boolean isEnabled(long key) {
-        return Boolean.TRUE.equals(values.get(key));
+    public long getLongParam(long id) {
+        Object value = values.get(id);
+        return value == null ? 0 : ((Number) value).longValue();
     }
 
-    /** An int key; 0 when unset. */
-    public int getInt(long key) {
-        Object value = values.get(key);
-        return value == null ? 0 : ((Number) value).intValue();
+    public int getInt(long id) {
+        return (int) getLongParam(id);
+    }
+
+    public boolean isEnabled(long id) {
+        return Boolean.TRUE.equals(values.get(id));
+    }
+
+    public String getString(long id) {
+        return (String) values.get(id);
     }
 }
