@@ -1,8 +1,7 @@
 package X;
 
 /**
- * Gives a value that is made or looked up when first asked for.
+ * Gives a value that is made or looked up when first asked for: a lazily resolved dependency.
  */
-public interface LazyProvider {
-    Object get();
+public interface LazyProvider extends ReportContext {
 }
