@@ -1,7 +1,11 @@
 package X;
 
 /**
- * Static helpers shared across the app.
+ * Builds the exceptions the app throws.
  */
 public final class ExceptionFactory {
+  /** An unchecked exception with the message. */
+  public static RuntimeException create(String message) {
+    return new IllegalStateException(message);
+  }
 }

@@ -19,4 +19,9 @@ public final class MapBuilder {
     map.put(key, value);
     return map;
   }
+
+  /** The string that map holds under key. */
+  public static String valueFor(String key, Map map) {
+    return (String) map.get(key);
+  }
 }

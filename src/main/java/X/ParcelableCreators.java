@@ -11,6 +11,7 @@ import com.facebook.browser.lite.extensions.commercecheckout.models.DisclaimerTe
 import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
 import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.browser.lite.extensions.pages.datamodel.PageInfoBarInAppBrowserModel;
+import com.facebook.ipc.composer.model.ComposerGroupChallengePostModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
       }
       case 14:
         return new OfferLikeAdsBrowserBarData(parcel);
+      case 39:
+        return new ComposerGroupChallengePostModel(parcel);
       case 15:
         return new OfferShopNowBrowserData(parcel);
       case 16:
@@ -91,6 +94,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
         return new ShopsLiteEligibilityGraphqlResult[size];
       case 14:
         return new OfferLikeAdsBrowserBarData[size];
+      case 39:
+        return new ComposerGroupChallengePostModel[size];
       case 15:
         return new OfferShopNowBrowserData[size];
       case 16:

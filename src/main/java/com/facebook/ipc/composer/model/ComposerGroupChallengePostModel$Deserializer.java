@@ -1,13 +1,16 @@
 package com.facebook.ipc.composer.model;
 
-import X.DeserializeContext;
 import X.ErrorReporter;
 import X.JsonHelper;
 import X.ParserHelper;
 import X.StreamParser;
 import X.TokenKind;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import java.io.IOException;
 
 /**
  * Reads a flat JSON object, starting at its current token, into the three model ids. Missing
@@ -15,7 +18,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 public class ComposerGroupChallengePostModel$Deserializer extends JsonDeserializer {
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object deserialize(StreamParser parser, DeserializeContext context) {
+    public final Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
         String checkInId = null;
         String challengeGroupId = null;
         String challengeId = null;

@@ -1,16 +1,15 @@
 package com.facebook.payments.paymentmethods.model;
 
 import X.ExceptionFactory;
-import X.JsonNode;
-import X.JsonParser;
 import X.MapBuilder;
-import X.NullNode;
-import X.ObjectMapper;
-import X.ObjectNode;
-import X.TextNode;
-import X.DeserializationContext;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -29,19 +28,19 @@ public class FbPaymentCard$Deserializer extends JsonDeserializer {
             ObjectMapper objectMapper = (ObjectMapper) jsonParser.getCodec();
             // The whole value is read as a tree so "type" can be inspected before choosing a
             // concrete deserializer.
-            JsonNode jsonNode = (JsonNode) jsonParser.readTree();
+            JsonNode jsonNode = (JsonNode) jsonParser.readValueAsTree();
             boolean isObjectNode = jsonNode instanceof ObjectNode;
-            // Field lookups run only when the node is neither an ObjectNode nor a NullNode;
-            // otherwise the value is null and the check throws.
-            Preconditions.checkNotNull(!isObjectNode && !(jsonNode instanceof NullNode) ? jsonNode.get("type") : null);
-            Preconditions.checkArgument((!isObjectNode && !(jsonNode instanceof NullNode) ? jsonNode.get("type") : null) instanceof TextNode);
-            TextNode typeNode = (TextNode) (!isObjectNode && !(jsonNode instanceof NullNode) ? jsonNode.get("type") : null);
+            // Field lookups run only when the node is an ObjectNode; otherwise the value is null
+            // and the check throws.
+            Preconditions.checkNotNull(isObjectNode ? jsonNode.get("type") : null);
+            Preconditions.checkArgument((isObjectNode ? jsonNode.get("type") : null) instanceof TextNode);
+            TextNode typeNode = (TextNode) (isObjectNode ? jsonNode.get("type") : null);
             Preconditions.checkNotNull(typeNode);
-            String textValue = typeNode.value;
+            String textValue = typeNode.textValue();
             Map map = classNamesByType;
             Preconditions.checkArgument(map.containsKey(textValue));
             JsonNode jsonNode2 = null;
-            if (!isObjectNode && !(jsonNode instanceof NullNode)) {
+            if (isObjectNode) {
                 // The payload sits under a field named after the type value, e.g. type "cc" reads
                 // field "cc".
                 jsonNode2 = jsonNode.get(textValue);
@@ -51,7 +50,7 @@ public class FbPaymentCard$Deserializer extends JsonDeserializer {
             try {
                 // The payload is reserialized to text and parsed again with the deserializer of
                 // the mapped class.
-                return objectMapper.deserializerFor(deserializationContext, Class.forName(MapBuilder.valueFor(textValue, map))).deserialize(objectMapper._jsonFactory.createParser(jsonNode3), deserializationContext);
+                return objectMapper.readValue(jsonNode3, Class.forName(MapBuilder.valueFor(textValue, map)));
             } catch (ClassNotFoundException e) {
                 throw ExceptionFactory.create(e.getMessage());
             }
