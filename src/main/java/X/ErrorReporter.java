@@ -13,4 +13,16 @@ public final class ErrorReporter {
   public static void rethrow(JsonParser parser, Class model, Exception e) throws IOException {
     throw JsonMappingException.from(parser, "Cannot read " + model.getSimpleName(), e);
   }
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sends soft error reports; each is kept as "category: message".
+ */
+public class ErrorReporter {
+    public final List<String> reports = new ArrayList<>();
+
+    public void softReport(String category, String message, Throwable e) {
+        reports.add(category + ": " + message);
+    }
 }

@@ -1,5 +1,7 @@
 package X;
 
+import java.util.ArrayList;
+
 /**
  * Builds the exceptions the app throws.
  */
@@ -8,4 +10,15 @@ public final class ExceptionFactory {
   public static RuntimeException create(String message) {
     return new IllegalStateException(message);
   }
+    public static ArrayList newArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    public static Object[] newSingleArray() {
+        return new Object[1];
+    }
+
+    public static void setElement(Object value, Object[] array, int index) {
+        array[index] = value;
+    }
 }
