@@ -1,5 +1,6 @@
 package X;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,6 +11,15 @@ import android.os.Parcel;
  * Static helpers shared across the app.
  */
 public final class EmptyArrayFactory {
+    public static QuickPerformanceLogger getLogger(ReportContext qpl) {
+        return (QuickPerformanceLogger) qpl.get();
+    }
+
+    /** A four-slot array for file extensions. */
+    public static String[] createStringArray() {
+        return new String[4];
+    }
+
     /** The nested model under field, or null when absent; cls names the generated model. */
     public static GraphQLModel castModel(GraphQLModel model, Class cls, int field, int typeTag) {
         return model.getTree(field, GraphQLModel.class, typeTag);

@@ -3,13 +3,18 @@ package X;
 import java.util.ArrayList;
 
 /**
- * Builds the exceptions the app throws.
+ * Builds the exceptions the app throws, and small array and number helpers.
  */
 public final class ExceptionFactory {
-  /** An unchecked exception with the message. */
-  public static RuntimeException create(String message) {
-    return new IllegalStateException(message);
-  }
+    /** An unchecked exception with the message. */
+    public static RuntimeException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
     public static ArrayList newArrayList(int capacity) {
         return new ArrayList(capacity);
     }
