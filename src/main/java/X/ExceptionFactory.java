@@ -3,9 +3,14 @@ package X;
 import java.util.ArrayList;
 
 /**
- * Static helpers shared across the app.
+ * Builds the exceptions the app throws, and small array and number helpers.
  */
 public final class ExceptionFactory {
+    /** An unchecked exception with the message. */
+    public static RuntimeException create(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static long asLong(Object value) {
         return ((Number) value).longValue();
     }

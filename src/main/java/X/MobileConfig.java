@@ -10,9 +10,17 @@ import java.util.Map;
 public class MobileConfig {
     public final Map<Long, Object> values = new HashMap<>();
 
+    public static boolean getBoolean(MobileConfig config, long id) {
+        return config.isEnabled(id);
+    }
+
     public long getLongParam(long id) {
         Object value = values.get(id);
         return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    public int getInt(long id) {
+        return (int) getLongParam(id);
     }
 
     public boolean isEnabled(long id) {
