@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Controls one camera of a session.
+ */
+public interface CameraController {
+    CameraFacing getFacing();
+}

@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Which side of the device a camera faces.
+ */
+public enum CameraFacing {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,37 @@
+package X;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+/**
+ * Runs a camera open and marks the controller's facing open; the callback hears the outcome.
+ */
+public final class CameraOpenTask {
+    public final CameraAvailability availability;
+    public final CameraConfig config;
+    public final CameraController controller;
+    public final ResultCallback callback;
+
+    public CameraOpenTask(CameraAvailability availability, CameraConfig config, CameraController controller, ResultCallback callback) {
+        this.availability = availability;
+        this.config = config;
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    public void run(FutureTask<?> open) {
+        open.run();
+        try {
+            open.get();
+        } catch (ExecutionException e) {
+            callback.onError(e.getCause());
+            return;
+        } catch (InterruptedException | CancellationException e) {
+            callback.onInterrupted();
+            return;
+        }
+        availability.openFacing = controller.getFacing();
+        callback.onSuccess();
+    }
+}

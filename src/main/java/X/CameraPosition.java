@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Position of a host camera.
+ */
+public enum CameraPosition {
+    FRONT,
+    BACK
+}

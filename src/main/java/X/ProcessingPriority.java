@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Priority of camera frame processing.
+ */
+public enum ProcessingPriority {
+    HIGH
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Receives the result or the failure of an operation.
+ */
+public interface ResultListener {
+    void onSuccess(Object result);
+
+    void onFailure(Exception error);
+}

@@ -1,0 +1,23 @@
+package X;
+
+/**
+ * A state change; once the state is set, its callback (if any) is told of success.
+ */
+public final class StateChangeTask implements Runnable {
+    public final CameraState state;
+    public final ResultCallback callback;
+    public final String sessionId;
+
+    public StateChangeTask(CameraState state, ResultCallback callback, String sessionId) {
+        this.state = state;
+        this.callback = callback;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public void run() {
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+}
