@@ -65,6 +65,10 @@ public final class CameraOpener {
         ResultCallback started = new IDxBCallbackShape18S0200000_2(done, 4, this);
         lock.lock();
         try {
+            // A pending close request stops the start.
+            if (closeRequested) {
+                throw new CancellationException("Camera close requested");
+            }
             current.setPreviewTexture(surfaceTexture);
             Camera.Parameters parameters = current.getParameters();
             parameters.setPreviewSize(width, height);

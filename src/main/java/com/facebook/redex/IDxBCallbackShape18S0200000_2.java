@@ -28,9 +28,8 @@ public class IDxBCallbackShape18S0200000_2 implements ResultCallback {
         switch (this.kind) {
             case 4:
                 CameraOpener cameraOpener = (CameraOpener) this.payload;
-                // The lock is taken here and not released in this method, so the holder stays
-                // locked after an error.
-                cameraOpener.previewLock.lock();
+                // The lock held for the failed start is released here.
+                cameraOpener.previewLock.unlock();
                 cameraOpener.previewRunning = false;
                 break;
             case 5:

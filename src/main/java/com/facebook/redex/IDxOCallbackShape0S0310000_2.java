@@ -27,7 +27,6 @@ import X.OpenStateTask;
 import X.ResultTask;
 import X.CameraOpener;
 import X.CameraEventListener;
-import X.Settable;
 
 import android.graphics.SurfaceTexture;
 
@@ -102,7 +101,7 @@ public class IDxOCallbackShape0S0310000_2 implements ResultCallback {
                 // never see a switch still in progress.
                 fbCameraPhysicalDeviceLifecycleWrapperV2.isSwitchingCamera = false;
                 FbCameraPhysicalDeviceLifecycleWrapperV2.dispatchError(fbCameraPhysicalDeviceLifecycleWrapperV2, (ResultCallback) firstArgument, th);
-                ((Settable) secondArgument).set("camera_switch_failed");
+                ((SettableFuture) secondArgument).set("camera_switch_failed");
                 return;
             default:
                 FbCameraPhysicalDeviceLifecycleWrapperV2.dispatchPreviewError((FbCameraPhysicalDeviceLifecycleWrapperV2) owner, (ResultCallback) secondArgument, th);
@@ -122,7 +121,7 @@ public class IDxOCallbackShape0S0310000_2 implements ResultCallback {
                 FbCameraPhysicalDeviceLifecycleWrapperV2 fbCameraPhysicalDeviceLifecycleWrapperV2 = (FbCameraPhysicalDeviceLifecycleWrapperV2) owner;
                 fbCameraPhysicalDeviceLifecycleWrapperV2.isSwitchingCamera = false;
                 FbCameraPhysicalDeviceLifecycleWrapperV2.postCallback(new ResultTask(fbCameraPhysicalDeviceLifecycleWrapperV2, (ResultCallback) firstArgument));
-                ((Settable) secondArgument).set("camera_switch_interrupted");
+                ((SettableFuture) secondArgument).set("camera_switch_interrupted");
                 return;
             default:
                 FbCameraPhysicalDeviceLifecycleWrapperV2.postCallback(new ResultTask((FbCameraPhysicalDeviceLifecycleWrapperV2) owner, (ResultCallback) secondArgument));
@@ -183,16 +182,16 @@ public class IDxOCallbackShape0S0310000_2 implements ResultCallback {
                                 selectedSize = size;
                             }
                             PreviewSizeListener previewSizeListener = fbCameraPhysicalDeviceLifecycleWrapperV2.previewSizeListener;
-                            // The listener is told the configured video size, but the new
-                            // PreviewRequest below is built from the calculator's video size.
+                            // The listener is told the configured video size, and the new
+                            // PreviewRequest below is built from it too.
                             if (previewSizeListener != null) {
                                 previewSizeListener.onSizesSelected(previewSizeResult.previewSize, previewSizeResult.photoSize, selectedSize);
                             }
                             Size size2 = previewSizeResult.photoSize;
                             int i2 = size2.width;
                             int i3 = size2.height;
-                            int i4 = size.width;
-                            int i5 = size.height;
+                            int i4 = selectedSize.width;
+                            int i5 = selectedSize.height;
                             int i6 = fbCameraPhysicalDeviceLifecycleWrapperV2.previewRequest.rotation;
                             SurfaceTexture surfaceTexture = previewSurface.surfaceTexture;
                             Size size3 = previewSizeResult.previewSize;
@@ -238,7 +237,7 @@ public class IDxOCallbackShape0S0310000_2 implements ResultCallback {
                 Camera1Device camera1Device = fbCameraPhysicalDeviceLifecycleWrapperV2.cameraDevice;
                 ResultCallback resultCallback = (ResultCallback) firstArgument;
                 Camera1Device.closeCamera(fbCameraPhysicalDeviceLifecycleWrapperV2.cameraSession, new IDxOCallbackShape26S0200000_2(fbCameraPhysicalDeviceLifecycleWrapperV2, resultCallback, 3), camera1Device, null, this.flag);
-                ((Settable) secondArgument).set("camera_switch_success");
+                ((SettableFuture) secondArgument).set("camera_switch_success");
                 return;
             }
             default: {

@@ -124,13 +124,14 @@ public class IDxOCallbackShape26S0200000_2 implements ResultCallback {
             case 2:
                 FbCameraPhysicalDeviceLifecycleWrapperV2 fbCameraPhysicalDeviceLifecycleWrapperV22 = (FbCameraPhysicalDeviceLifecycleWrapperV2) owner;
                 // A switch that is still in progress when the open succeeds is reported as
-                // interrupted, but the open below still proceeds.
+                // interrupted, and the open stops there.
                 if (fbCameraPhysicalDeviceLifecycleWrapperV22.isSwitchingCamera) {
                     CameraState cameraState2 = fbCameraPhysicalDeviceLifecycleWrapperV22.cameraDevice.availability.isOpen(fbCameraPhysicalDeviceLifecycleWrapperV22.cameraSession.facing) ? CameraState.OPENED : CameraState.CLOSED;
                     CameraStateNotifier cameraStateNotifier3 = fbCameraPhysicalDeviceLifecycleWrapperV22.stateNotifier;
                     CameraSession.updateState(cameraState2, cameraStateNotifier3, fbCameraPhysicalDeviceLifecycleWrapperV22);
                     onInterrupted();
                     cameraStateNotifier3.flush();
+                    return;
                 }
                 Object obj2 = this.callback;
                 CameraCloseCallback cameraCloseCallback = new CameraCloseCallback(fbCameraPhysicalDeviceLifecycleWrapperV22, (ResultCallback) obj2);

@@ -75,6 +75,7 @@ public class FbCameraPhysicalDeviceLifecycleWrapperV2 {
     }
 
     public void close(ResultCallback callback) {
+        CameraOpener.INSTANCE.closeRequested = true;
         Camera1Device.closeCamera(cameraSession, new IDxOCallbackShape26S0200000_2(this, callback, 3), cameraDevice, null, false);
     }
 
