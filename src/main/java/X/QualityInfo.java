@@ -1,14 +1,12 @@
 package X;
 
 /**
- * How complete an encoded image is; a progressive JPEG may be decoded before it is.
+ * The quality level a decoded image reached (progressive scans count up).
  */
-public final class QualityInfo {
-    public static final QualityInfo FULL_QUALITY = new QualityInfo(true);
+public class QualityInfo {
+    public final int level;
 
-    public final boolean fullQuality;
-
-    public QualityInfo(boolean fullQuality) {
-        this.fullQuality = fullQuality;
+    public QualityInfo(int level) {
+        this.level = level;
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IDxIDecoderShape66S0100000_1Test {
     private static final ImageDecodeOptions ANIMATED = new ImageDecodeOptions(Bitmap.Config.ARGB_8888, false);
+    private static final QualityInfo FULL = new QualityInfo(0);
     private static final ImageDecodeOptions STATIC = new ImageDecodeOptions(Bitmap.Config.ARGB_8888, true);
 
     private final AnimatedFactoryV2Impl factory = new AnimatedFactoryV2Impl(() -> true, new ExecutorProvider(Runnable::run));
@@ -48,7 +49,7 @@ public class IDxIDecoderShape66S0100000_1Test {
     }
 
     private CloseableImage decode(ImageDecodeOptions options, EncodedImage image) {
-        return decoders.defaultDecoder.decode(options, image, QualityInfo.FULL_QUALITY, image.bytes.length);
+        return decoders.defaultDecoder.decode(options, image, FULL, image.bytes.length);
     }
 
     @Test
@@ -90,10 +91,10 @@ public class IDxIDecoderShape66S0100000_1Test {
         // A 1x1 GIF.
         EncodedImage gif = new EncodedImage(("GIF89a\1\0\1\0\u0080\0\0\u00ff\u00ff\u00ff\0\0\0!\u00f9\4\1\0\0\0\0"
                 + ",\0\0\0\0\1\0\1\0\0\2\2D\1\0;").getBytes(StandardCharsets.ISO_8859_1));
-        CloseableImage first = gifDecoder.decode(ANIMATED, gif, QualityInfo.FULL_QUALITY, 32);
+        CloseableImage first = gifDecoder.decode(ANIMATED, gif, FULL, 32);
         assertEquals(1, first.bitmap.getWidth());
-        assertSame(first, gifDecoder.decode(ANIMATED, gif, QualityInfo.FULL_QUALITY, 32));
+        assertSame(first, gifDecoder.decode(ANIMATED, gif, FULL, 32));
         // The WebP decoder reuses the same animated decoder but skips the cache.
-        assertNotSame(first, factory.getWebPDecoder().decode(ANIMATED, gif, QualityInfo.FULL_QUALITY, 32));
+        assertNotSame(first, factory.getWebPDecoder().decode(ANIMATED, gif, FULL, 32));
     }
 }
