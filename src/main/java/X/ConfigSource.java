@@ -1,7 +1,8 @@
 package X;
 
 /**
- * Where network settings are read from (the network experiment config).
+ * Where network settings (the network experiment config) or a realtime client's config are read
+ * from.
  */
 public interface ConfigSource {
 }
