@@ -7,6 +7,11 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * Static helpers shared across the app.
  */
 public final class EventLogger {
+    /** A log tag naming the object: its class and identity. */
+    public static String tagFor(Object object) {
+        return object.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(object));
+    }
+
     /** Throws NullPointerException when the value is null. */
     public static void checkNotNull(Object value) {
         if (value == null) {
