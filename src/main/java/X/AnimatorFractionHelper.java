@@ -45,6 +45,11 @@ public final class AnimatorFractionHelper {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The animator's current float value. */
+    public static float getFraction(ValueAnimator animator) {
+        return (Float) animator.getAnimatedValue();
+    }
+
     public static float animatedFloatValue(ValueAnimator animator) {
         return (Float) animator.getAnimatedValue();
     }

@@ -32,6 +32,14 @@ public final class BooleanParcelUtil {
         return value;
     }
 
+    public static boolean toBoolean(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
     public static boolean toBoolean(int value) {
         return value != 0;
     }

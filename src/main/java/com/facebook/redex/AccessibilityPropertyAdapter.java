@@ -2,7 +2,6 @@ package com.facebook.redex;
 
 import X.AccessibilityHelper;
 import X.AccessibilityProperty;
-import X.AccessibilityTitleHelper;
 import X.BooleanParcelUtil;
 
 import android.text.TextUtils;
@@ -15,12 +14,12 @@ import com.facebook.arstudio.player.R;
  * pane title, 2 state description tag, others heading.
  */
 public class AccessibilityPropertyAdapter extends AccessibilityProperty {
-    public static final Object getPaneTitle(View target) {
-        return AccessibilityTitleHelper.getPaneTitle(target);
+    public static final Object getStateDescription(View target) {
+        return target.getStateDescription();
     }
 
-    public static final void setPaneTitle(View target, Object value) {
-        AccessibilityTitleHelper.setPaneTitle(target, (CharSequence) value);
+    public static final void setStateDescription(View target, Object value) {
+        target.setStateDescription((CharSequence) value);
     }
 
     public final int kind;
@@ -97,9 +96,8 @@ public class AccessibilityPropertyAdapter extends AccessibilityProperty {
             case 1:
                 return AccessibilityHelper.getPaneTitle(target);
             case 2:
-                // Kind 2 uses its tag for the state description but reads and writes through the
-                // pane title helpers.
-                return AccessibilityPropertyAdapter.getPaneTitle(target);
+                // Kind 2 reads and writes the view's state description.
+                return AccessibilityPropertyAdapter.getStateDescription(target);
             default:
                 return AccessibilityHelper.isHeading(target);
         }
@@ -115,7 +113,7 @@ public class AccessibilityPropertyAdapter extends AccessibilityProperty {
                 AccessibilityHelper.setPaneTitle(target, (CharSequence) value);
                 return;
             case 2:
-                AccessibilityPropertyAdapter.setPaneTitle(target, value);
+                AccessibilityPropertyAdapter.setStateDescription(target, value);
                 return;
             default:
                 AccessibilityHelper.setHeading(target, BooleanParcelUtil.toBoolean(value));

@@ -35,8 +35,11 @@ public class IDxLAdapterShape0S0100000_1 extends AnimatorListenerAdapter {
                 view.setAlpha(0.0f);
                 return;
             case 2:
-            case 3:
                 ((TranslationController) this.target).hide();
+                return;
+            case 3:
+                // The end of the show animation: the bar is shown.
+                ((TranslationController) this.target).onShown();
                 return;
             // The default case is listed before cases 5 and 6, but those ids still match their own
             // cases.
@@ -62,13 +65,13 @@ public class IDxLAdapterShape0S0100000_1 extends AnimatorListenerAdapter {
                 // The message fades in over 180 ms after a 70 ms delay. The action view fades in
                 // the same way, but only when it is VISIBLE.
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) ((TranslationController) this.target).content;
-                snackbarContentLayout.messageView.setAlpha(0.0f);
-                ViewPropertyAnimator duration = snackbarContentLayout.messageView.animate().alpha(1.0f).setDuration(180L);
+                snackbarContentLayout.getMessageView().setAlpha(0.0f);
+                ViewPropertyAnimator duration = snackbarContentLayout.getMessageView().animate().alpha(1.0f).setDuration(180L);
                 long j = 70;
                 duration.setStartDelay(j).start();
-                if (snackbarContentLayout.actionView.getVisibility() == 0) {
-                    snackbarContentLayout.actionView.setAlpha(0.0f);
-                    snackbarContentLayout.actionView.animate().alpha(1.0f).setDuration(180L).setStartDelay(j).start();
+                if (snackbarContentLayout.getActionView().getVisibility() == 0) {
+                    snackbarContentLayout.getActionView().setAlpha(0.0f);
+                    snackbarContentLayout.getActionView().animate().alpha(1.0f).setDuration(180L).setStartDelay(j).start();
                     return;
                 }
                 return;

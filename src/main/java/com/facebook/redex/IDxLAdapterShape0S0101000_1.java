@@ -32,13 +32,13 @@ public class IDxLAdapterShape0S0101000_1 extends AnimatorListenerAdapter {
                 // This is the reverse of the fade-in. The message, and the action view if visible,
                 // go from alpha 1 to 0 over 180 ms with no delay.
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) ((TranslationController) this.target).content;
-                snackbarContentLayout.messageView.setAlpha(1.0f);
-                ViewPropertyAnimator duration = snackbarContentLayout.messageView.animate().alpha(0.0f).setDuration(180L);
+                snackbarContentLayout.getMessageView().setAlpha(1.0f);
+                ViewPropertyAnimator duration = snackbarContentLayout.getMessageView().animate().alpha(0.0f).setDuration(180L);
                 long j = 0;
                 duration.setStartDelay(j).start();
-                if (snackbarContentLayout.actionView.getVisibility() == 0) {
-                    snackbarContentLayout.actionView.setAlpha(1.0f);
-                    snackbarContentLayout.actionView.animate().alpha(0.0f).setDuration(180L).setStartDelay(j).start();
+                if (snackbarContentLayout.getActionView().getVisibility() == 0) {
+                    snackbarContentLayout.getActionView().setAlpha(1.0f);
+                    snackbarContentLayout.getActionView().animate().alpha(0.0f).setDuration(180L).setStartDelay(j).start();
                     return;
                 }
                 return;

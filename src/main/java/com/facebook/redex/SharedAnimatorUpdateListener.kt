@@ -179,10 +179,8 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                     layoutParams14.weight = f10
                     sheetLayout.middleWeighted.setLayoutParams(layoutParams14)
                     val layoutParams15 = sheetLayout.leftWeighted.layoutParams as LinearLayout.LayoutParams
-                    // This weight is assigned on the params object but never passed back through
-                    // setLayoutParams here, so it takes effect only when that view is next laid
-                    // out.
                     layoutParams15.weight = SheetLayout.lerp(2.0, 0.0, currentProgress2).toFloat()
+                    sheetLayout.leftWeighted.setLayoutParams(layoutParams15)
                     val layoutParams16 = sheetLayout.bottomBar.layoutParams
                     layoutParams16.width = SheetLayout.lerp(resources2.getDimension(R.dimen.autofill_bottom_sheet_margin_top).toDouble(), 0.0, currentProgress2).toInt()
                     sheetLayout.bottomBar.setLayoutParams(layoutParams16)

@@ -94,9 +94,9 @@ public class SlideAnimatorUpdateListener implements ValueAnimator.AnimatorUpdate
                 final View view = animationState.view;
                 if(view != null) {
                     animationState.animating = true;
-                    // This is the reverse of case 2: the view moves up as the fraction grows,
-                    // since the delta is last minus current.
-                    fraction = this.previousFraction - AnimatorFractionHelper.getFraction(valueAnimator);
+                    // Like case 2, the view moves down by the growth of the fraction since the last
+                    // update.
+                    fraction = AnimatorFractionHelper.getFraction(valueAnimator) - this.previousFraction;
                     final float currentY = view.getY();
                     view.setY(currentY + fraction);
                     view.invalidate();

@@ -5,5 +5,6 @@ package com.facebook.video.engine.api;
  */
 public class VideoPlayerParams {
     public String videoId;
+    public boolean autoPlay;
     public VideoDataSource videoDataSource;
 }

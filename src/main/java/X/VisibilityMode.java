@@ -1,0 +1,7 @@
+package X;
+
+/** Whether a visibility animation shows or hides its views. */
+public enum VisibilityMode {
+  SHOW,
+  HIDE
+}
