@@ -7,4 +7,41 @@ public final class BooleanParcelUtil {
     public static boolean intToBoolean(int value) {
         return value != 0;
     }
+
+    public static Object newObject() {
+        return new Object();
+    }
+
+    public static Object[] arrayOf(Object first) {
+        return new Object[]{first};
+    }
+
+    public static Object[] newPairArray() {
+        return new Object[2];
+    }
+
+    public static RuntimeException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** The error as it is when unchecked, else wrapped. */
+    public static RuntimeException propagate(Throwable error) {
+        return error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    public static void putFirstInteger(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    public static void putInteger(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void putLong(Object[] args, int index, long value) {
+        args[index] = value;
+    }
 }

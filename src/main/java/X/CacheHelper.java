@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Static helpers shared across the app.
@@ -25,5 +27,9 @@ public final class CacheHelper {
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static Handler newMainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 }

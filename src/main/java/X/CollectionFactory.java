@@ -1,7 +1,19 @@
 package X;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.Log;
+
 /**
  * Static helpers shared across the app.
  */
 public final class CollectionFactory {
+    /** A handler on the thread's looper; the thread must be started. */
+    public static Handler newHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
+    }
+
+    public static void logError(String message, String tag, Throwable error, Object[] args) {
+        Log.e(tag, String.format(message, args), error);
+    }
 }

@@ -5,6 +5,7 @@ package X;
  */
 public final class NetworkTypeNotifier {
     private static final NetworkTypeNotifier INSTANCE = new NetworkTypeNotifier();
+    public static volatile boolean enabled;
     public volatile String networkType;
 
     public static NetworkTypeNotifier getInstance() {

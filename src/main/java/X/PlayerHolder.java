@@ -76,12 +76,18 @@ public class PlayerHolder extends Service {
         if (config != null) {
             holder.featureFlags = config;
         }
+        HeroPlayerSetting playerSetting = holder.playerSetting;
         holder.networkState = new NetworkState(holder);
-        holder.playerPool = new PlayerPool(8);
-        String cacheDirectory = new File(holder.getCacheDir(), "video-cache").getPath();
-        holder.sessionRef.set(new PlayerSession(holder.playerSetting, new CacheConfig(cacheDirectory), holder.networkState));
-        holder.prefetchManager = new PrefetchManager(getHandler(holder), holder.sessionRef);
-        holder.dashLiveManager = new HeroDashLiveManagerImpl();
+        holder.playerPool = new PlayerPool(null, playerSetting);
+        CacheSetting cache = playerSetting.cache;
+        String cacheDirectory = cache.cacheDirectory != null ? cache.cacheDirectory : new File(holder.getCacheDir(), "video-cache").getPath();
+        CacheConfig cacheConfig = new CacheConfig(cacheDirectory, cache.cacheSizeInBytes, cache.useFbLruCacheEvictor, cache.usePerVideoLruProtectPrefetchCacheEvictor,
+                cache.usePerVideoLruCache, cache.delayInitCache);
+        PlayerSession session = new PlayerSession(holder, getHandler(holder), cacheConfig, null, null, playerSetting, holder.featureFlags);
+        session.networkState = holder.networkState;
+        holder.sessionRef.set(session);
+        holder.prefetchManager = new PrefetchManager(holder, null, null, session, holder.networkState, null, playerSetting, null, holder.featureFlags, holder.scrollListenerRef);
+        holder.dashLiveManager = new HeroDashLiveManagerImpl(holder, playerSetting, null, holder.voltronListenerRef, holder.networkState, null);
         logMarker(holder, "service", "init_service_end");
         if (resultReceiver != null) {
             resultReceiver.send(0, null);

@@ -5,4 +5,5 @@ package X;
  */
 public final class PlayerMediaInfo {
     public SubtitleTrackSet subtitleTracks;
+    public Manifest manifest;
 }

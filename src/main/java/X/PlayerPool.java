@@ -1,10 +1,12 @@
 package X;
 
+import android.content.Context;
 import android.os.Handler;
 import android.util.LruCache;
 
 import com.facebook.video.heroplayer.ipc.HeroServicePlayerListener;
 import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
+import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,14 +18,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * same origin gets that player.
  */
 public final class PlayerPool {
+    public static final int MAX_PLAYERS = 8;
+    public final PlayerPoolConfig config;
+    public final HeroPlayerSetting setting;
     public final LruCache<Long, ServicePlayer> players;
     public volatile boolean enabled = true;
     public volatile boolean scrolling;
     public volatile String networkType;
     private long lastId;
 
-    public PlayerPool(int maxPlayers) {
-        this.players = new LruCache<Long, ServicePlayer>(maxPlayers) {
+    public PlayerPool(PlayerPoolConfig config, HeroPlayerSetting setting) {
+        this.config = config;
+        this.setting = setting;
+        this.players = new LruCache<Long, ServicePlayer>(MAX_PLAYERS) {
             @Override
             protected void entryRemoved(boolean evicted, Long id, ServicePlayer oldPlayer, ServicePlayer newPlayer) {
                 if (newPlayer == null) {
@@ -60,7 +67,7 @@ public final class PlayerPool {
      * disabled) of a player kept for the same video and origin, else of a new player. A kept
      * player takes the new listener.
      */
-    public synchronized long verifyOrCreatePlayer(PlayerHolder holder, Handler handler, PlayerSession session, HeroServicePlayerListener listener, VideoPlayRequest request, Object playerEventHandler, AtomicBoolean scrollingFlag, AtomicReference playerStateRef, long playerId, boolean forceNew) {
+    public synchronized long verifyOrCreatePlayer(Context context, Handler handler, PlayerSession session, HeroServicePlayerListener listener, VideoPlayRequest request, Object playerEventHandler, AtomicBoolean scrollingFlag, AtomicReference playerStateRef, long playerId, boolean forceNew) {
         ServicePlayer player = forceNew ? null : this.players.get(playerId);
         if (player == null && !forceNew && this.enabled && request != null) {
             player = playerFor(request.source.sourceId, request.allowReuse);

@@ -1,12 +1,15 @@
 package X;
 
+import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
 
 import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The service's cache session: the on-disk cache directory, the in-memory cache of prefetched
@@ -15,14 +18,24 @@ import java.util.List;
 public final class PlayerSession {
     public final HeroPlayerSetting setting;
     public final CacheConfig cacheSettings;
-    public final NetworkState networkState;
+    public final Context context;
+    public final Handler handler;
+    public final CacheCallback callback;
+    public final PlayerEventListener eventListener;
+    public final Map modules;
+    /** The network state reported with the cache state, when the owner has one. */
+    public volatile NetworkState networkState;
     public volatile boolean isBackgrounded;
     private EngineCache cache;
 
-    public PlayerSession(HeroPlayerSetting setting, CacheConfig cacheSettings, NetworkState networkState) {
-        this.setting = setting;
+    public PlayerSession(Context context, Handler handler, CacheConfig cacheSettings, CacheCallback callback, PlayerEventListener eventListener, HeroPlayerSetting setting, Map modules) {
+        this.context = context;
+        this.handler = handler;
         this.cacheSettings = cacheSettings;
-        this.networkState = networkState;
+        this.callback = callback;
+        this.eventListener = eventListener;
+        this.setting = setting;
+        this.modules = modules;
     }
 
     public synchronized EngineCache getOrInitCache() {
@@ -34,10 +47,13 @@ public final class PlayerSession {
 
     public String getStateString() {
         EngineCache engineCache = getOrInitCache();
+        String state = String.format("cache=%s entries=%d bytes=%d background=%b", this.cacheSettings.directory, engineCache.entries.size(),
+                engineCache.getBufferedDurationMs(), this.isBackgrounded);
         NetworkState network = this.networkState;
-        return String.format("cache=%s entries=%d bytes=%d background=%b network=%s quality=%s dataSaver=%b",
-                this.cacheSettings.directory, engineCache.entries.size(), engineCache.getBufferedDurationMs(), this.isBackgrounded,
-                network.networkType, network.connectionQuality, network.dataSaverEnabled);
+        if (network != null) {
+            state += String.format(" network=%s quality=%s dataSaver=%b", network.networkType, network.connectionQuality, network.dataSaverEnabled);
+        }
+        return state;
     }
 
     public boolean hasPrefetch(String videoId) {

@@ -1,9 +1,12 @@
 package X;
 
+import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.video.heroplayer.ipc.VideoPrefetchRequest;
 import com.facebook.video.heroplayer.service.ServiceEventCallbackImpl;
+import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,11 +24,19 @@ public final class PrefetchManager {
     public final AtomicBoolean secondPhaseScrolling = new AtomicBoolean();
     /** Prefetches not yet run, by video id. */
     public final Map<String, VideoPrefetchRequest> pending = new LinkedHashMap<>();
-    private final AtomicReference sessionRef;
+    public final PlayerSession session;
+    public final Context context;
+    public final NetworkState networkState;
+    public final HeroPlayerSetting setting;
 
-    public PrefetchManager(Handler handler, AtomicReference sessionRef) {
-        this.taskQueue = new TaskQueue(handler);
-        this.sessionRef = sessionRef;
+    /** Tasks run on the main looper. */
+    public PrefetchManager(Context context, VideoSourceTracker tracker, PrefetchCancelCallback cancelCallback, PlayerSession session, NetworkState networkState,
+            LicenseListenerWrapper licenseListener, HeroPlayerSetting setting, CacheStateListener cacheStateListener, Map modules, AtomicReference scrollListenerRef) {
+        this.taskQueue = new TaskQueue(new Handler(Looper.getMainLooper()));
+        this.context = context;
+        this.session = session;
+        this.networkState = networkState;
+        this.setting = setting;
     }
 
     public void prefetch(ServiceEventCallbackImpl callback, VideoPrefetchRequest request) {
@@ -50,7 +61,6 @@ public final class PrefetchManager {
         synchronized (this.pending) {
             request = this.pending.remove(videoId);
         }
-        PlayerSession session = (PlayerSession) this.sessionRef.get();
         if (request == null || session == null) {
             return;
         }

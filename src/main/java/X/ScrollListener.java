@@ -1,8 +1,12 @@
 package X;
 
 /**
- * Told when the app starts or stops scrolling.
+ * Told when the app starts or stops scrolling; keeps the last state.
  */
-public interface ScrollListener {
-    void onScrolling(boolean scrolling);
+public class ScrollListener {
+    public volatile boolean scrolling;
+
+    public void onScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
+    }
 }

@@ -8,19 +8,19 @@ import X.BooleanParcelUtil;
 import X.CacheCallback;
 import X.CacheConfig;
 import X.CacheHelper;
-import X.CacheManager;
+import X.PlayerSession;
 import X.CacheSetting;
 import X.CacheStateListener;
 import X.CancelAllPrefetchTask;
-import X.CancelPrefetchForOriginTask;
-import X.CancelPrefetchForTagTask;
+import X.CancelOriginPrefetchTask;
+import X.CancelTagPrefetchTask;
 import X.CodecPool;
 import X.CodecPoolConfig;
 import X.CodecWarmupRunnable;
 import X.CollectionFactory;
 import X.CustomPriorityPrefetchRunnable;
-import X.DashLiveChunkSourceCache;
-import X.DebugLog;
+import X.LiveChunkCacheHolder;
+import X.DashLiveLogger;
 import X.DefaultCacheStateListener;
 import X.DefaultPriorityPrefetchRunnable;
 import X.DefaultVideoSourceTracker;
@@ -28,10 +28,10 @@ import X.DrmSessionStore;
 import X.EmptyArrayFactory;
 import X.EventLogger;
 import X.ExceptionFactory;
-import X.FormatEntry;
+import X.TrackCandidate;
 import X.FormatFilter;
 import X.GlobalStallMonitor;
-import X.HeroLog;
+import X.HeroLogger;
 import X.HttpDataSourceRegistry;
 import X.IgHttpDataSource;
 import X.LicenseListenerWrapper;
@@ -39,36 +39,38 @@ import X.ListFactory;
 import X.Manifest;
 import X.ManifestHelper;
 import X.MediaCodecHooksState;
-import X.MediaCodecPool;
 import X.MemoryEvent;
 import X.MemoryEventListener;
-import X.NetworkSpeedMonitor;
+import X.NetworkTypeNotifier;
 import X.NetworkState;
 import X.PlaybackSession;
+import X.PlayerMediaInfo;
 import X.PlayerEventListener;
-import X.PlayerInstance;
+import X.ServicePlayer;
 import X.PlayerPool;
 import X.PlayerPoolConfig;
 import X.PreallocateCodecRunnable;
 import X.PrefetchCancelCallback;
 import X.PrefetchFilter;
 import X.PrefetchManager;
-import X.ProxyConfigurator;
+import X.ProxyConfigurer;
 import X.ReferenceFactory;
 import X.ReleasePlayersRunnable;
 import X.ResumeWarmupRunnable;
-import X.ScrollState;
+import X.ScrollListener;
 import X.ScrollStateChangedRunnable;
 import X.StringPool;
+import X.SubtitleTrackSet;
+import X.SubtitleUtil;
 import X.Tracer;
-import X.TrackSelection;
+import X.PlayRequestPlan;
 import X.TransferAccumulator;
 import X.TransferClock;
 import X.TransferStats;
-import X.UriResolver;
+import X.SourceUriResolver;
 import X.UserContext;
-import X.VerificationStates;
-import X.VideoCache;
+import X.CacheTypes;
+import X.EngineCache;
 import X.VideoSourceTracker;
 import X.WarmupPool;
 import X.WarmupPoolCallback;
@@ -143,7 +145,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final AtomicBoolean playFirstFlag = EmptyArrayFactory.newAtomicBoolean(true);
     public final AtomicBoolean warmupFlag = EmptyArrayFactory.newAtomicBoolean(false);
     public final AtomicBoolean shutdownFlag = EmptyArrayFactory.newAtomicBoolean(false);
-    public final AtomicReference<ScrollState> scrollStateRef = AnimatorFractionHelper.newAtomicReference(new ScrollState());
+    public final AtomicReference<ScrollListener> scrollStateRef = AnimatorFractionHelper.newAtomicReference(new ScrollListener());
     public final AtomicReference<VideoMemoryState> warmMemoryStateRef;
     public final AtomicReference<VideoMemoryState> memoryStateRef;
     public volatile WarmupPoolSource warmupPoolSource;
@@ -159,7 +161,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public PlayerPoolConfig playerPoolConfig;
     public volatile PlayerPool playerPool;
     public CacheConfig cacheSource;
-    public CacheManager cacheManager;
+    public PlayerSession cacheManager;
     public PrefetchManager prefetchManager;
     public final WarmupPool warmupPool;
     public final WarmupScheduler warmupScheduler;
@@ -191,20 +193,20 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      * Every per-player entry point goes through here so that the call is logged before the lookup.
      * The result is null when the pool has no player for the id.
      */
-    public static PlayerInstance getPlayer(HeroManager manager, String logTag, Object[] logTagArgs, long playerId) {
-        HeroLog.log(logTag, logTagArgs);
-        return manager.playerPool.getPlayer(playerId);
+    public static ServicePlayer getPlayer(HeroManager manager, String logTag, Object[] logTagArgs, long playerId) {
+        HeroLogger.log(logTag, logTagArgs);
+        return manager.playerPool.findPlayer(playerId);
     }
 
     /**
      * Returns the tracks the manifest would select for this request, or null. It is null for live
      * requests, when there is no cache manager, or when the player has no session or manifest yet.
      */
-    private TrackSelection getPlayerTracks(VideoPlayRequest request, long playerId) {
+    private PlayRequestPlan getPlayerTracks(VideoPlayRequest request, long playerId) {
         if (!request.isLive() && this.cacheManager != null) {
-            PlayerInstance player = this.playerPool.getPlayer(playerId);
+            ServicePlayer player = this.playerPool.findPlayer(playerId);
             if (player != null) {
-                PlaybackSession session = player.playbackSession;
+                PlayerMediaInfo session = player.mediaInfo;
                 if (session != null) {
                     Manifest manifest = session.manifest;
                     if (manifest != null) {
@@ -251,10 +253,10 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     public static void prefetchNow(VideoPrefetchRequest prefetchRequest, HeroManager manager) {
         Object[] args = new Object[2];
-        VideoSource videoSource = prefetchRequest.videoSource;
+        VideoSource videoSource = prefetchRequest.source;
         args[0] = videoSource;
-        BooleanParcelUtil.putInteger(args, prefetchRequest.prefetchBytes, 1);
-        HeroLog.log("Prefetch %s\n\tBytes: %d", args);
+        BooleanParcelUtil.putInteger(args, prefetchRequest.bytesToPrefetch, 1);
+        HeroLogger.log("Prefetch %s\n\tBytes: %d", args);
         switch (videoSource.videoType.ordinal()) {
             case 0:
                 manager.prefetchManager.prefetch(manager.serviceEventCallback, prefetchRequest);
@@ -269,13 +271,13 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                 int edgeLatencyMs = (int) (sourceLatencyMs > 0L ? Math.max(sourceLatencyMs, configuredLatencyMs) : configuredLatencyMs);
                 Object[] latencyArgs = new Object[1];
                 BooleanParcelUtil.putInteger(latencyArgs, edgeLatencyMs, 0);
-                HeroLog.log("dashLiveEdgeLatencyMs %d", latencyArgs);
-                manager.liveManager.prefetchLive(getBackgroundHandler(manager), prefetchRequest, manager.prefetchManager, edgeLatencyMs);
+                HeroLogger.log("dashLiveEdgeLatencyMs %d", latencyArgs);
+                manager.liveManager.prefetch(getBackgroundHandler(manager), prefetchRequest, manager.prefetchManager, edgeLatencyMs);
                 return;
             }
             case 2: {
                 PrefetchManager prefetchManager = manager.prefetchManager;
-                prefetchManager.prefetchWithDataSpec(prefetchManager.createDataSpec(prefetchRequest.prefetchSpec), manager.serviceEventCallback, null, prefetchRequest, null, null, null, videoSource.videoId, null, null, false, false, false, false);
+                prefetchManager.prefetchVideo(prefetchManager.queueFor(prefetchRequest.origin), manager.serviceEventCallback, null, prefetchRequest, null, null, null, videoSource.sourceId, null, null, false, false, false, false);
                 return;
             }
             default:
@@ -317,28 +319,28 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void cancelAllPrefetch(boolean cancelPersists) {
         Object[] args = ExceptionFactory.newSingleArray();
         args[0] = cancelPersists;
-        HeroLog.log("cancelAllPrefetch, exclude ads:%b", args);
+        HeroLogger.log("cancelAllPrefetch, exclude ads:%b", args);
         if (this.prefetchFilter != null) {
             this.prefetchFilter.clear();
         }
         PrefetchManager manager = this.prefetchManager;
-        manager.cancellationQueue.submit(new CancelAllPrefetchTask(manager, cancelPersists), false);
+        manager.taskQueue.submit(new CancelAllPrefetchTask(manager, cancelPersists), false);
     }
 
     @Override
     public final void cancelOtherOngoingPrefetchForVideo(String videoId) {
-        HeroLog.log("cancelOtherOngoingPrefetchForVideo %s", BooleanParcelUtil.arrayOf(videoId));
+        HeroLogger.log("cancelOtherOngoingPrefetchForVideo %s", BooleanParcelUtil.arrayOf(videoId));
         if (this.prefetchFilter != null) {
             this.prefetchFilter.clear();
         }
-        this.prefetchManager.cancelOtherOngoingPrefetch(videoId);
+        this.prefetchManager.cancelOtherOngoingPrefetchForVideo(videoId);
     }
 
     @Override
     public final void cancelPrefetchForOrigin(String originTag, boolean excludePersistentPrefetch, boolean infDuration) {
         Object[] args = ReferenceFactory.arrayWithFirst(originTag, 2);
         ListFactory.putSecondBoolean(args, excludePersistentPrefetch);
-        HeroLog.log("cancelPrefetchForOrigin %s, exclude ads:%b", args);
+        HeroLogger.log("cancelPrefetchForOrigin %s, exclude ads:%b", args);
         if (this.prefetchFilter != null) {
             this.prefetchFilter.clear();
         }
@@ -346,7 +348,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         // cancellation task.
         PrefetchManager manager = this.prefetchManager;
         if (originTag != null) {
-            manager.cancellationQueue.submit(new CancelPrefetchForOriginTask(manager, originTag, excludePersistentPrefetch), infDuration);
+            manager.taskQueue.submit(new CancelOriginPrefetchTask(manager, originTag, excludePersistentPrefetch), infDuration);
         }
     }
 
@@ -355,16 +357,16 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void cancelPrefetchForTag(String tag, boolean cancelPersists, boolean infDuration) {
-        HeroLog.log("cancelPrefetchForTag: %s", BooleanParcelUtil.arrayOf(tag));
+        HeroLogger.log("cancelPrefetchForTag: %s", BooleanParcelUtil.arrayOf(tag));
         PrefetchManager manager = this.prefetchManager;
-        manager.cancellationQueue.submit(new CancelPrefetchForTagTask(manager, tag, cancelPersists), infDuration);
+        manager.taskQueue.submit(new CancelTagPrefetchTask(manager, tag, cancelPersists), infDuration);
     }
 
     @Override
     public final void cancelPrefetchForVideo(String videoId, boolean cancelPersists) {
         Object[] args = ReferenceFactory.arrayWithFirst(videoId, 2);
         ListFactory.putSecondBoolean(args, cancelPersists);
-        HeroLog.log("cancelPrefetchForVideo %s, %b", args);
+        HeroLogger.log("cancelPrefetchForVideo %s, %b", args);
         // Only this video is dropped from the filter, so a later prefetch of it is not blocked.
         if (this.prefetchFilter != null) {
             this.prefetchFilter.remove(videoId);
@@ -376,7 +378,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void setNetworkCacheMode(boolean highPriority) {
         PlayerPool pool = this.playerPool;
         if (pool != null) {
-            pool.setNetworkCacheMode(highPriority);
+            pool.setEnabled(highPriority);
         }
         this.warmupPool.setNetworkCacheMode(highPriority);
     }
@@ -389,7 +391,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void evictAllCache() {
         PlayerPool pool = this.playerPool;
         if (pool != null) {
-            pool.cache.evictAll();
+            pool.players.evictAll();
         }
     }
 
@@ -399,15 +401,15 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void clearPrefetchCache() {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            String directory = manager.config.directory;
-            CacheManager.deleteCache(directory, VerificationStates.PRIMARY_CACHE);
-            CacheManager.deleteCache(directory, VerificationStates.SECONDARY_CACHE);
-            CacheManager.deleteCache(directory, VerificationStates.TERTIARY_CACHE);
-            VideoCache cache = manager.getCache();
+            String directory = manager.cacheSettings.directory;
+            PlayerSession.clearCache(directory, CacheTypes.PRIMARY);
+            PlayerSession.clearCache(directory, CacheTypes.SECONDARY);
+            PlayerSession.clearCache(directory, CacheTypes.TERTIARY);
+            EngineCache cache = manager.getOrInitCache();
             if (cache != null) {
-                cache.clear();
+                cache.clearAll();
             }
         }
     }
@@ -420,8 +422,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void clearLiveCache(String videoId, String manifest) {
         HeroDashLiveManagerImpl manager = this.liveManager;
         Uri.parse(manifest);
-        DashLiveChunkSourceCache chunkSourceCache = manager.chunkSourceCache;
-        DebugLog.log("DashLiveChunkSourceCache", "clearLiveCache: %s", BooleanParcelUtil.arrayOf(videoId));
+        LiveChunkCacheHolder chunkSourceCache = manager.chunkSourceCache;
+        DashLiveLogger.log("LiveChunkCacheHolder", "clearLiveCache: %s", BooleanParcelUtil.arrayOf(videoId));
         ((LruCache) chunkSourceCache.cacheRef.get()).remove(videoId);
     }
 
@@ -442,17 +444,17 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         args[1] = enabled;
-        PlayerInstance player = getPlayer(this, "id [%d]: convertStereoToMono %s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: convertStereoToMono %s", args, playerId);
         if (player == null) {
             return fallback;
         }
-        player.setConvertStereoToMono(enabled);
+        player.convertStereoToMono(enabled);
         return true;
     }
 
     @Override
     public final void onDataConnectionQualityChanged(String databandwidthSpeedCategory) {
-        HeroLog.log("data connection quality changed to: %s", BooleanParcelUtil.arrayOf(databandwidthSpeedCategory));
+        HeroLogger.log("data connection quality changed to: %s", BooleanParcelUtil.arrayOf(databandwidthSpeedCategory));
         NetworkState state = this.networkState;
         if (state != null) {
             state.connectionQuality = databandwidthSpeedCategory;
@@ -464,9 +466,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final String getCacheInfo() {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            return manager.getCacheInfo();
+            return manager.getStateString();
         }
         return "";
     }
@@ -476,9 +478,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = EventLogger.newArrayWithLong(2, playerId);
         Boolean enabledValue = enabled;
         args[1] = enabledValue;
-        PlayerInstance player = getPlayer(this, "id [%d]: enable video track %b", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: enable video track %b", args, playerId);
         if (player != null) {
-            PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Enable Video Track", EmptyArrayFactory.emptyArray()), player, enabledValue, 29);
+            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Enable Video Track", EmptyArrayFactory.emptyArray()), player, enabledValue, 29);
         }
     }
 
@@ -488,20 +490,20 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final long getPrefetchedBytes(List urls) {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            return manager.getPrefetchedBytes(urls);
+            return manager.getPlayerIdForTracks(urls);
         }
         return -1L;
     }
 
     @Override
     public final VideoFrameMetadata findFrameMetadataByDisplayTime(long playerId, long videoTimeMs) {
-        PlayerInstance player = getPlayer(this, "id [%d]: findFrameMetadataByDisplayTime", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: findFrameMetadataByDisplayTime", EventLogger.newArrayWithLong(1, playerId), playerId);
         if (player == null) {
             return null;
         }
-        return player.findFrameMetadataByDisplayTime(videoTimeMs);
+        return player.getFrameMetadata(videoTimeMs);
     }
 
     @Override
@@ -514,10 +516,10 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final long getDurationMs(long playerId) {
-        if (this.playerPool.getPlayer(playerId) == null) {
+        if (this.playerPool.findPlayer(playerId) == null) {
             Object[] args = ExceptionFactory.newSingleArray();
             BooleanParcelUtil.putLong(args, 0, playerId);
-            HeroLog.log("id [%d]: player is null", args);
+            HeroLogger.log("id [%d]: player is null", args);
         }
         return -1L;
     }
@@ -527,10 +529,10 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final long getBufferedPositionMs(long playerId) {
-        if (this.playerPool.getPlayer(playerId) == null) {
+        if (this.playerPool.findPlayer(playerId) == null) {
             Object[] args = ExceptionFactory.newSingleArray();
             BooleanParcelUtil.putLong(args, 0, playerId);
-            HeroLog.log("id [%d]: player is null", args);
+            HeroLogger.log("id [%d]: player is null", args);
         }
         return -1L;
     }
@@ -540,14 +542,14 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final List getSubtitleLanguages(long playerId) {
-        PlayerInstance player = getPlayer(this, "id [%d]: getSubtitleLanguages", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: getSubtitleLanguages", EventLogger.newArrayWithLong(1, playerId), playerId);
         List languages = null;
         if (player != null) {
-            PlaybackSession session = player.playbackSession;
+            PlayerMediaInfo session = player.mediaInfo;
             if (session != null) {
-                Manifest manifest = session.manifest;
+                SubtitleTrackSet manifest = session.subtitleTracks;
                 if (manifest != null) {
-                    languages = ManifestHelper.getSubtitleLanguages(manifest);
+                    languages = SubtitleUtil.getLanguages(manifest);
                 }
             }
         }
@@ -561,11 +563,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
 
     @Override
     public final int getCachedBytes() {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            VideoCache cache = manager.getCache();
+            EngineCache cache = manager.getOrInitCache();
             if (cache != null) {
-                return cache.getTotalCachedBytes();
+                return cache.getBufferedDurationMs();
             }
         }
         return 0;
@@ -573,11 +575,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
 
     @Override
     public final int getCacheHitCount() {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            VideoCache cache = manager.getCache();
+            EngineCache cache = manager.getOrInitCache();
             if (cache != null) {
-                return cache.getHitCount();
+                return cache.getBufferedPositionMs();
             }
         }
         return 0;
@@ -593,14 +595,14 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final boolean prefetchVideo(VideoPrefetchRequest prefetchRequest) {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
             String cacheKey = prefetchRequest.cacheKey;
-            VideoSource videoSource = prefetchRequest.videoSource;
-            String videoId = videoSource.videoId;
+            VideoSource videoSource = prefetchRequest.source;
+            String videoId = videoSource.sourceId;
             Uri uri = videoSource.uri;
-            boolean hashUrlForUnique = manager.playerSetting.abrSetting.hashUrlForUnique;
-            return manager.isVideoCached(uri, cacheKey, videoId, prefetchRequest.prefetchBytes, hashUrlForUnique, prefetchRequest.persistent);
+            boolean hashUrlForUnique = manager.setting.abrSetting.hashUrlForUnique;
+            return manager.isPrefetched(uri, cacheKey, videoId, prefetchRequest.bytesToPrefetch, hashUrlForUnique, prefetchRequest.prefetchFlag);
         }
         return false;
     }
@@ -611,17 +613,17 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final boolean mayPlayFromTracks(VideoPlayRequest request, long playerId) {
-        TrackSelection selectedTracks = getPlayerTracks(request, playerId);
+        PlayRequestPlan selectedTracks = getPlayerTracks(request, playerId);
         if (selectedTracks != null) {
-            List formats = selectedTracks.formats;
+            List formats = selectedTracks.primaryTracks;
             if (formats != null) {
-                CacheManager manager = this.cacheManager;
+                PlayerSession manager = this.cacheManager;
                 if (manager != null) {
                     Iterator iterator = formats.iterator();
                     while (iterator.hasNext()) {
-                        FormatEntry formatEntry = ListFactory.nextFormatEntry(iterator);
-                        UriResolver resolver = formatEntry.uriResolver;
-                        if (resolver != null && manager.isCached(resolver.resolve(formatEntry.baseUri), request, formatEntry)) {
+                        TrackCandidate formatEntry = ListFactory.nextFormatEntry(iterator);
+                        SourceUriResolver resolver = formatEntry.uriResolver;
+                        if (resolver != null && manager.tryTrack(resolver.resolve(formatEntry.sourceKey), request, formatEntry)) {
                             return true;
                         }
                     }
@@ -633,9 +635,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
 
     @Override
     public final boolean isPrefetchedVideo(String videoId) {
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            return manager.isPrefetched(videoId);
+            return manager.hasPrefetch(videoId);
         }
         return false;
     }
@@ -645,17 +647,17 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final boolean mayPlayFromAlternateTracks(VideoPlayRequest request, long playerId) {
-        TrackSelection selectedTracks = getPlayerTracks(request, playerId);
+        PlayRequestPlan selectedTracks = getPlayerTracks(request, playerId);
         if (selectedTracks != null) {
-            List formats = selectedTracks.alternateFormats;
+            List formats = selectedTracks.fallbackTracks;
             if (formats != null) {
-                CacheManager manager = this.cacheManager;
+                PlayerSession manager = this.cacheManager;
                 if (manager != null) {
                     Iterator iterator = formats.iterator();
                     while (iterator.hasNext()) {
-                        FormatEntry formatEntry = ListFactory.nextFormatEntry(iterator);
-                        UriResolver resolver = formatEntry.uriResolver;
-                        if (resolver != null && manager.isCached(resolver.resolve(formatEntry.baseUri), request, formatEntry)) {
+                        TrackCandidate formatEntry = ListFactory.nextFormatEntry(iterator);
+                        SourceUriResolver resolver = formatEntry.uriResolver;
+                        if (resolver != null && manager.tryTrack(resolver.resolve(formatEntry.sourceKey), request, formatEntry)) {
                             return true;
                         }
                     }
@@ -672,11 +674,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     @Override
     public final boolean canPlayFromCache(VideoPlayRequest request) {
         if (this.playerPool != null && request != null) {
-            VideoSource videoSource = request.videoSource;
+            VideoSource videoSource = request.source;
             if (videoSource != null) {
-                String videoId = videoSource.videoId;
+                String videoId = videoSource.sourceId;
                 if (videoId != null) {
-                    return this.playerPool.hasPlayerFor(videoId, request.playerOrigin);
+                    return this.playerPool.hasPlayer(videoId, request.allowReuse);
                 }
             }
         }
@@ -685,7 +687,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
 
     @Override
     public final boolean isPlayerReady(long playerId) {
-        PlayerInstance player = this.playerPool.getPlayer(playerId);
+        ServicePlayer player = this.playerPool.findPlayer(playerId);
         if (player != null) {
             return player.isReady();
         }
@@ -698,8 +700,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void maybeInitCache() {
-        HeroLog.log("maybeInitCache due to app idle", EmptyArrayFactory.emptyArray());
-        this.cacheManager.getCache();
+        HeroLogger.log("maybeInitCache due to app idle", EmptyArrayFactory.emptyArray());
+        this.cacheManager.getOrInitCache();
     }
 
     /**
@@ -708,8 +710,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void onNetworkTypeChanged(String networkType) {
-        HeroLog.log("network type changed to: %s", BooleanParcelUtil.arrayOf(networkType));
-        NetworkSpeedMonitor.getInstance().setNetworkType(networkType);
+        HeroLogger.log("network type changed to: %s", BooleanParcelUtil.arrayOf(networkType));
+        NetworkTypeNotifier.getInstance().onNetworkTypeChanged(networkType);
         NetworkState state = this.networkState;
         if (state != null) {
             state.networkType = networkType.toUpperCase(Locale.US);
@@ -731,18 +733,18 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void onAppScrollStateChanged2(boolean isScrolling, boolean isDirectional, HeroScrollSetting scrollSetting) {
-        HeroLog.log("App is scrolling %s", String.valueOf(isScrolling));
-        AtomicReference<ScrollState> scrollState = this.scrollStateRef;
+        HeroLogger.log("App is scrolling %s", String.valueOf(isScrolling));
+        AtomicReference<ScrollListener> scrollState = this.scrollStateRef;
         if (scrollState.get() != null) {
-            ((ScrollState) scrollState.get()).setScrolling(isScrolling);
+            ((ScrollListener) scrollState.get()).onScrolling(isScrolling);
         }
         // With `skipScrollingFlagUpdate` set, the pool is told about the scroll but the shared
         // `scrollingFlag` handed to new players keeps its old value.
-        if (scrollSetting.updatePlayerPool) {
-            if (!scrollSetting.skipScrollingFlagUpdate) {
+        if (scrollSetting.notifyPlayerPool) {
+            if (!scrollSetting.skipScrollFlag) {
                 this.scrollingFlag.set(isScrolling);
             }
-            this.playerPool.onScrollStateChanged(isScrolling, scrollSetting.scrollPoolMode);
+            this.playerPool.onScrolling(isScrolling, scrollSetting.scrollConfig);
         }
         WarmupScheduler scheduler = this.warmupScheduler;
         if (scheduler != null && this.playerSetting.shouldWarmupAwareOfAppScrolling) {
@@ -752,7 +754,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                 String logTag = StringPool.get(39);
                 Object[] args = new Object[1];
                 ExceptionFactory.putBoolean(args, 0, isScrolling);
-                DebugLog.log(logTag, "onAppScrollStateChanged(%b)", args);
+                DashLiveLogger.log(logTag, "onAppScrollStateChanged(%b)", args);
                 HeroPlayerSetting schedulerSetting = scheduler.setting;
                 if (schedulerSetting.enableDelayWarmupRunning) {
                     if (isScrolling) {
@@ -776,12 +778,12 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                 }
             }
         }
-        if (scrollSetting.notifyOnBackgroundThread) {
+        if (scrollSetting.postScrollTask) {
             getBackgroundHandler(this).post(new ScrollStateChangedRunnable(this, isScrolling));
         }
         HeroPlayerSetting setting = this.playerSetting;
         if (setting.enableSecondPhasePrefetch) {
-            this.prefetchManager.secondPhasePrefetchEnabled.set(isDirectional);
+            this.prefetchManager.secondPhaseScrolling.set(isDirectional);
         }
         this.appScrolling = isScrolling;
         // Uses the value just stored, so codec preallocation only starts once scrolling has
@@ -798,15 +800,15 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     @Override
     public final void onAppStateChanged(boolean inBackground) {
         if (inBackground) {
-            HeroLog.log("onAppStateChanged backgrounded");
-            MediaCodecPool codecPoolInstance = MediaCodecPool.INSTANCE;
+            HeroLogger.log("onAppStateChanged backgrounded");
+            CodecPool codecPoolInstance = CodecPool.INSTANCE;
             HeroPlayerSetting setting = this.playerSetting;
-            codecPoolInstance.releaseIdleCodecs(setting != null ? setting.enableMediaCodecReuseOptimizeLock : false);
+            codecPoolInstance.releaseAll(setting != null ? setting.enableMediaCodecReuseOptimizeLock : false);
             getBackgroundHandler(this).post(new AppBackgroundedRunnable(this));
         }
-        CacheManager manager = this.cacheManager;
+        PlayerSession manager = this.cacheManager;
         if (manager != null) {
-            manager.appInBackground = inBackground;
+            manager.isBackgrounded = inBackground;
         }
     }
 
@@ -815,9 +817,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = EventLogger.newArrayWithLong(2, playerId);
         Long accessTime = accessTimeMs;
         args[1] = accessTime;
-        PlayerInstance player = getPlayer(this, "id [%d]: onBeforeRender %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: onBeforeRender %d", args, playerId);
         if (player != null) {
-            PlayerInstance.postMessage(PlayerInstance.getHandler(player, "onBeforeRender", EmptyArrayFactory.emptyArray()), player, accessTime, 35);
+            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "onBeforeRender", EmptyArrayFactory.emptyArray()), player, accessTime, 35);
         }
     }
 
@@ -825,10 +827,10 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void onDataSaverChanged(boolean dataSaverSettingOn) {
         Object[] args = ExceptionFactory.newSingleArray();
         args[0] = String.valueOf(dataSaverSettingOn);
-        HeroLog.log("datasaver changed to: %s", args);
+        HeroLogger.log("datasaver changed to: %s", args);
         NetworkState state = this.networkState;
         if (state != null) {
-            state.dataSaverOn = dataSaverSettingOn;
+            state.dataSaverEnabled = dataSaverSettingOn;
         }
     }
 
@@ -837,9 +839,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = EventLogger.newArrayWithLong(2, playerId);
         Boolean uiValue = ui;
         args[1] = uiValue;
-        PlayerInstance player = getPlayer(this, "id [%d]: onRender %b", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: onRender %b", args, playerId);
         if (player != null) {
-            PlayerInstance.postMessage(PlayerInstance.getHandler(player, "onRender", EmptyArrayFactory.emptyArray()), player, uiValue, 36);
+            ServicePlayer.postCommand(ServicePlayer.logCommand(player, "onRender", EmptyArrayFactory.emptyArray()), player, uiValue, 36);
         }
     }
 
@@ -857,7 +859,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         args[1] = finishPlayback;
-        PlayerInstance player = getPlayer(this, "id [%d]: pause, finishPlayback: %b", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: pause, finishPlayback: %b", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -869,7 +871,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final boolean play(long playerId, long offsetMs) {
         Object[] args = new Object[1];
         boolean fallback = EventLogger.putFirstLong(args, playerId);
-        PlayerInstance player = getPlayer(this, "id [%d]: play", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: play", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -887,13 +889,13 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
         Long offset = offsetMs;
         args[1] = offset;
-        PlayerInstance player = getPlayer(this, "id [%d]: preSeekTo %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: preSeekTo %d", args, playerId);
         if (player == null) {
             return index != 0;
         }
         Object[] seekArgs = new Object[1];
         seekArgs[index] = offset;
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "preSeekTo %d", seekArgs), player, offset, 26);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "preSeekTo %d", seekArgs), player, offset, 26);
         return true;
     }
 
@@ -943,7 +945,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     @Override
     public final void prefetchInBackground(VideoPrefetchRequest prefetchRequest) {
         PrefetchFilter filter = this.prefetchFilter;
-        if (filter != null && !filter.shouldPrefetch(prefetchRequest.videoSource.videoId)) {
+        if (filter != null && !filter.shouldPrefetch(prefetchRequest.source.sourceId)) {
             return;
         }
         HeroPlayerSetting setting = this.playerSetting;
@@ -999,25 +1001,25 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = EmptyArrayFactory.newTripleArray();
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
         args[1] = shouldPlay;
-        VideoSource videoSource = request.videoSource;
+        VideoSource videoSource = request.source;
         args[2] = videoSource;
-        PlayerInstance player = getPlayer(this, "id [%d]: prepareAndMayPlay, shouldPlay=%b, videoSource=%s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: prepareAndMayPlay, shouldPlay=%b, videoSource=%s", args, playerId);
         if (player == null) {
             return index != 0;
         }
         boolean playFirst = shouldPlay ? this.playFirstFlag.compareAndSet(true, index != 0) : false;
         player.setVolume(volume);
-        player.setPlayRequest(request);
+        player.setRequest(request);
         player.setLooping(watchProgress);
         if (shouldPlay) {
             player.play(-1L, playFirst);
         } else {
-            PlayerInstance.prepare(player, index != 0);
+            ServicePlayer.setPlayWhenReady(player, index != 0);
         }
         // After preparing, queued prefetches for the same video may be cancelled or boosted,
         // depending on settings. A null video id skips both.
         if (videoSource != null) {
-            String videoId = videoSource.videoId;
+            String videoId = videoSource.sourceId;
             if (videoId != null) {
                 HeroPlayerSetting setting = this.playerSetting;
                 if (setting.enableCancelPrefetchInQueuePrepare) {
@@ -1026,8 +1028,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                 if (setting.enableBoostOngoingPrefetchPriorityPrepare) {
                     Object[] boostArgs = new Object[1];
                     boostArgs[index] = videoId;
-                    HeroLog.log("boostOngoingPrefetchPriorityForVideo %s", boostArgs);
-                    this.prefetchManager.boostOngoingPrefetchPriority(videoId);
+                    HeroLogger.log("boostOngoingPrefetchPriorityForVideo %s", boostArgs);
+                    this.prefetchManager.boostOngoingPrefetchPriorityForVideo(videoId);
                 }
             }
         }
@@ -1039,7 +1041,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void release(long playerId, boolean releaseCodec) {
-        HeroLog.log("id [%d]: release", EventLogger.newArrayWithLong(1, playerId));
+        HeroLogger.log("id [%d]: release", EventLogger.newArrayWithLong(1, playerId));
         this.playerPool.release(playerId, releaseCodec);
     }
 
@@ -1047,11 +1049,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final boolean releaseSurface(long playerId, ResultReceiver resultReceiver) {
         Object[] args = new Object[1];
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
-        PlayerInstance player = getPlayer(this, "id [%d]: releaseSurface", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: releaseSurface", args, playerId);
         if (player == null) {
             return index != 0;
         }
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Release surface", new Object[index]), player, resultReceiver, 7);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Release surface", new Object[index]), player, resultReceiver, 7);
         return true;
     }
 
@@ -1059,12 +1061,12 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final boolean reset(long playerId) {
         Object[] args = new Object[1];
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
-        PlayerInstance player = getPlayer(this, "id [%d]: reset", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: reset", args, playerId);
         if (player == null) {
             return index != 0;
         }
         // Reset is sent through `sendMessage` rather than `postMessage`, unlike most setters.
-        PlayerInstance.sendMessage(PlayerInstance.getHandler(player, "Reset", new Object[index]).obtainMessage(11), player);
+        ServicePlayer.dispatchMessage(ServicePlayer.logCommand(player, "Reset", new Object[index]).obtainMessage(11), player);
         return true;
     }
 
@@ -1073,7 +1075,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final long retrieveCurrentPosition(long playerId) {
-        PlayerInstance player = getPlayer(this, "id [%d]: retrieveCurrentPosition", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: retrieveCurrentPosition", EventLogger.newArrayWithLong(1, playerId), playerId);
         if (player == null) {
             return 0L;
         }
@@ -1084,9 +1086,9 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void retryPlayback(long playerId) {
         Object[] args = ExceptionFactory.newSingleArray();
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
-        PlayerInstance player = getPlayer(this, "id [%d]: retry playback", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: retry playback", args, playerId);
         if (player != null) {
-            PlayerInstance.sendMessage(PlayerInstance.getHandler(player, "retry", new Object[index]).obtainMessage(28), player);
+            ServicePlayer.dispatchMessage(ServicePlayer.logCommand(player, "retry", new Object[index]).obtainMessage(28), player);
         }
     }
 
@@ -1095,7 +1097,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         args[1] = offsetMs;
-        PlayerInstance player = getPlayer(this, "id [%d]: seekTo %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: seekTo %d", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -1112,8 +1114,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean result = EventLogger.putFirstLong(args, playerId);
         args[1] = formatId;
-        HeroLog.log("id [%d]: selectSubtitleFormatId: %s", args);
-        this.playerPool.getPlayer(playerId);
+        HeroLogger.log("id [%d]: selectSubtitleFormatId: %s", args);
+        this.playerPool.findPlayer(playerId);
         return result;
     }
 
@@ -1122,42 +1124,42 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean result = EventLogger.putFirstLong(args, playerId);
         args[1] = trackKey;
-        HeroLog.log("id [%d]: selectVrVideoTrack: %s", args);
-        this.playerPool.getPlayer(playerId);
+        HeroLogger.log("id [%d]: selectVrVideoTrack: %s", args);
+        this.playerPool.findPlayer(playerId);
         return result;
     }
 
     /**
-     * Both return paths use logging helper results, not a fixed true.
+     * A missing player gives the logging helper's value (false); an applied usage gives true.
      */
     @Override
     public final boolean setAudioUsage(long playerId, int audioUsage) {
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         boolean result = EventLogger.putSecondInteger(args, audioUsage);
-        PlayerInstance player = getPlayer(this, "id [%d]: setAudioUsage %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setAudioUsage %d", args, playerId);
         if (player == null) {
             return fallback;
         }
         player.setAudioUsage(audioUsage);
-        return result;
+        return true;
     }
 
     @Override
     public final void setCustomQuality(long playerId, String customQuality) {
         Object[] args = EventLogger.newArrayWithLong(2, playerId);
         args[1] = customQuality;
-        PlayerInstance player = getPlayer(this, "id [%d]: setCustomQuality: %s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setCustomQuality: %s", args, playerId);
         if (player != null) {
-            PlayerInstance.postMessage(player.handler, player, customQuality, 25);
+            ServicePlayer.postCommand(player.handler, player, customQuality, 25);
         }
     }
 
     @Override
     public final void setDeviceOrientationFrame(long playerId, DeviceOrientationFrame orientationFrame) {
-        PlayerInstance player = getPlayer(this, "id [%d]: setDeviceOrientationFrame", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setDeviceOrientationFrame", EventLogger.newArrayWithLong(1, playerId), playerId);
         if (player != null) {
-            PlayerInstance.postMessage(player.handler, player, orientationFrame, 13);
+            ServicePlayer.postCommand(player.handler, player, orientationFrame, 13);
         }
     }
 
@@ -1168,7 +1170,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     @Override
     public final void setDynamicSettings(DynamicPlayerSettings dynamicSettings) {
         this.dynamicSettingsRef.set(dynamicSettings);
-        this.playerPool.onDynamicSettingsChanged();
+        this.playerPool.refreshSettings();
     }
 
     @Override
@@ -1176,14 +1178,14 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         boolean result = EventLogger.putSecondInteger(args, atLiveEdge ? 1 : 0);
-        PlayerInstance player = getPlayer(this, "id [%d]: liveLatencyMode %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: liveLatencyMode %d", args, playerId);
         if (player == null) {
             return fallback;
         }
         Object[] modeArgs = ExceptionFactory.newSingleArray();
         BooleanParcelUtil.putFirstInteger(modeArgs, atLiveEdge ? 1 : 0);
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Set rewindableVideoMode: %d", modeArgs), player, atLiveEdge, 22);
-        return result;
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set liveLatencyMode: %d", modeArgs), player, atLiveEdge, 22);
+        return true;
     }
 
     @Override
@@ -1192,11 +1194,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
         Boolean fullScreenValue = fullScreen;
         args[1] = fullScreenValue;
-        PlayerInstance player = getPlayer(this, "id [%d]: setFullScreen %s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setFullScreen %s", args, playerId);
         if (player == null) {
             return index != 0;
         }
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Enable live low latency optimization", new Object[index]), player, fullScreenValue, 30);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set full screen", new Object[index]), player, fullScreenValue, 30);
         return true;
     }
 
@@ -1205,7 +1207,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         args[1] = loop;
-        PlayerInstance player = getPlayer(this, "id [%d]: setLooping %s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setLooping %s", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -1217,18 +1219,18 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final boolean setPlaybackSpeed(long playerId, float speed) {
         Object[] args = new Object[1];
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
-        PlayerInstance player = getPlayer(this, "id [%d]: setPlaybackSpeed", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setPlaybackSpeed", args, playerId);
         if (player == null) {
             return index != 0;
         }
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Set playback speed", new Object[index]), player, speed, 27);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set playback speed", new Object[index]), player, speed, 27);
         return true;
     }
 
     @Override
     public final void setProxyAddress(String proxyAddress) {
-        HeroLog.log("setProxyAddress", EmptyArrayFactory.emptyArray());
-        ProxyConfigurator.apply(this.playerSetting, proxyAddress, this.dynamicSettingsRef);
+        HeroLogger.log("setProxyAddress", EmptyArrayFactory.emptyArray());
+        ProxyConfigurer.setProxyAddress(this.playerSetting, proxyAddress, this.dynamicSettingsRef);
     }
 
     @Override
@@ -1237,21 +1239,21 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
         Long movementValue = movement;
         args[1] = movementValue;
-        PlayerInstance player = getPlayer(this, "id [%d]: setRelativePosition %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setRelativePosition %d", args, playerId);
         if (player == null) {
             return index != 0;
         }
         Object[] positionArgs = new Object[1];
         positionArgs[index] = movementValue;
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Set relative position to %d", positionArgs), player, movementValue, 16);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Set relative position to %d", positionArgs), player, movementValue, 16);
         return true;
     }
 
     @Override
     public final void setSpatialAudioFocus(long playerId, SpatialAudioFocusParams spatialAudioFocusParams) {
-        PlayerInstance player = getPlayer(this, "id [%d]: setSpatialAudioFocus", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setSpatialAudioFocus", EventLogger.newArrayWithLong(1, playerId), playerId);
         if (player != null) {
-            PlayerInstance.postMessage(player.handler, player, spatialAudioFocusParams, 14);
+            ServicePlayer.postCommand(player.handler, player, spatialAudioFocusParams, 14);
         }
     }
 
@@ -1261,11 +1263,11 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         int index = EventLogger.putFirstLong(args, playerId) ? 1 : 0;
         Integer modeValue = mode;
         args[1] = modeValue;
-        PlayerInstance player = getPlayer(this, "id [%d]: streamLatencyMode %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: streamLatencyMode %d", args, playerId);
         if (player == null) {
             return index != 0;
         }
-        PlayerInstance.postMessage(PlayerInstance.getHandler(player, "Enable stream latency toggle", new Object[index]), player, modeValue, 31);
+        ServicePlayer.postCommand(ServicePlayer.logCommand(player, "Enable stream latency toggle", new Object[index]), player, modeValue, 31);
         return true;
     }
 
@@ -1274,7 +1276,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = EventLogger.newArrayWithLong(3, playerId);
         args[1] = language;
         args[2] = enabled;
-        PlayerInstance player = getPlayer(this, "id [%d]: setSubtitleLanguage: %s:%s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setSubtitleLanguage: %s:%s", args, playerId);
         if (player != null) {
             player.setSubtitleLanguage(enabled, language);
         }
@@ -1285,7 +1287,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         args[1] = surface;
-        PlayerInstance player = getPlayer(this, "id [%d]: setSurface: %s", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setSurface: %s", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -1312,7 +1314,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final boolean setVolume(long playerId, float volume) {
         Object[] args = new Object[1];
         boolean fallback = EventLogger.putFirstLong(args, playerId);
-        PlayerInstance player = getPlayer(this, "id [%d]: setVolume", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: setVolume", args, playerId);
         if (player == null) {
             return fallback;
         }
@@ -1325,17 +1327,17 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Object[] args = BooleanParcelUtil.newPairArray();
         boolean fallback = EventLogger.putFirstLong(args, playerId);
         boolean result = EventLogger.putSecondInteger(args, enable ? 1 : 0);
-        PlayerInstance player = getPlayer(this, "id [%d]: enableWakeLock %d", args, playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: enableWakeLock %d", args, playerId);
         if (player == null) {
             return fallback;
         }
-        player.setWakeLockEnabled(enable);
-        return result;
+        player.setWakeLock(enable);
+        return true;
     }
 
     @Override
     public final void stop(long playerId) {
-        PlayerInstance player = getPlayer(this, "id [%d]: stop", EventLogger.newArrayWithLong(1, playerId), playerId);
+        ServicePlayer player = getPlayer(this, "id [%d]: stop", EventLogger.newArrayWithLong(1, playerId), playerId);
         if (player != null) {
             player.stop();
         }
@@ -1356,7 +1358,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     public final void setPoolSize(int poolSize) {
         PlayerPool pool = this.playerPool;
         if (pool != null) {
-            pool.setPoolSize(poolSize);
+            pool.trimMemory(poolSize);
         }
     }
 
@@ -1370,12 +1372,12 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         Context context = this.appContext;
         Handler handler = getBackgroundHandler(this);
         AtomicReference callbackRef = this.serviceEventCallbackRef;
-        return pool.createPlayer(context, handler, this.cacheManager, playerListener, request, this.modules, this.scrollingFlag, callbackRef, playerId, mayWarmup);
+        return pool.verifyOrCreatePlayer(context, handler, this.cacheManager, playerListener, request, this.modules, this.scrollingFlag, callbackRef, playerId, mayWarmup);
     }
 
     @Override
     public final boolean hasPlayer(long playerId) {
-        return BooleanParcelUtil.isNotNull(this.playerPool.getPlayer(playerId));
+        return BooleanParcelUtil.isNotNull(this.playerPool.findPlayer(playerId));
     }
 
     /**
@@ -1385,28 +1387,28 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
     @Override
     public final long warmupPlayerAndReturn(VideoPlayRequest request, Surface surface, float volume) {
         Object[] args = ExceptionFactory.newSingleArray();
-        String videoId = request.videoSource.videoId;
+        String videoId = request.source.sourceId;
         args[0] = videoId;
-        HeroLog.log("warmupPlayerAndReturn, %s", args);
+        HeroLogger.log("warmupPlayerAndReturn, %s", args);
         if (videoId == null) {
             throw null;
         }
         HeroPlayerSetting setting = this.playerSetting;
         // `&&` binds tighter than `||`. Warmup runs when the setting allows warming the currently
         // playing video, or when no pool player exists for the video and origin.
-        if (setting != null && setting.allowWarmupCurrentlyPlayingVideo || !this.playerPool.hasPlayerFor(videoId, request.playerOrigin)) {
+        if (setting != null && setting.allowWarmupCurrentlyPlayingVideo || !this.playerPool.hasPlayer(videoId, request.allowReuse)) {
             long playerId = createPlayer(0L, request, new WarmUpPlayerListener(), false);
-            PlayerInstance player = this.playerPool.getPlayer(playerId);
+            ServicePlayer player = this.playerPool.findPlayer(playerId);
             if (player != null) {
                 player.setVolume(volume);
-                player.setPlayRequest(request);
+                player.setRequest(request);
                 if (surface != null) {
                     player.setSurface(surface);
                 }
                 return playerId;
             }
         } else {
-            HeroLog.log("Found a player in pool, skip warmup");
+            HeroLogger.log("Found a player in pool, skip warmup");
         }
         return 0L;
     }
@@ -1422,7 +1424,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
      */
     @Override
     public final void finalize() throws Throwable {
-        HeroLog.log("HeroService destroy", EmptyArrayFactory.emptyArray());
+        HeroLogger.log("HeroService destroy", EmptyArrayFactory.emptyArray());
         postPoolCleanup();
         super.finalize();
     }
@@ -1441,7 +1443,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         this.memoryStateRef = AnimatorFractionHelper.newAtomicReference(initialMemoryState);
         this.warmupPoolSource = WarmupPoolSource.DEFAULT;
         this.appScrolling = false;
-        Tracer.beginSection("initHeroManager");
+        Tracer.begin("initHeroManager");
         try {
             this.startupListenerRef.set(videoStartupListener);
             markStartupPoint("video_hero_manager_init_start");
@@ -1487,14 +1489,14 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                     markStartupPoint("video_hero_manager_svc_inj_init_end");
                 }
             }
-            DebugLog.enabled = playerSetting.enableDebugLogs;
+            DashLiveLogger.enabled = playerSetting.enableDebugLogs;
             this.playerListenerRef.set(new PlayerEventListener(playerSetting, this.cacheStateListener));
             if (playerSetting.enableGlobalStallMonitor) {
                 GlobalStallMonitor.enabled = true;
             }
             if (playerSetting.enableGlobalNetworkMonitor) {
-                synchronized (NetworkSpeedMonitor.getInstance()) {
-                    NetworkSpeedMonitor.enabled = true;
+                synchronized (NetworkTypeNotifier.getInstance()) {
+                    NetworkTypeNotifier.enabled = true;
                 }
             }
             if (playerSetting.enableVodDrmPrefetch) {
@@ -1519,8 +1521,8 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
             getBackgroundHandler(this).post(new BackgroundInitRunnable(this));
             markStartupPoint("video_hero_manager_ds_init_start");
             if (playerSetting.enableLocalSocketProxy) {
-                HeroLog.log("LocalSocketProxy is enabled, address: %s", playerSetting.localSocketProxyAddress);
-                ProxyConfigurator.apply(playerSetting, playerSetting.localSocketProxyAddress, this.dynamicSettingsRef);
+                HeroLogger.log("LocalSocketProxy is enabled, address: %s", playerSetting.localSocketProxyAddress);
+                ProxyConfigurer.setProxyAddress(playerSetting, playerSetting.localSocketProxyAddress, this.dynamicSettingsRef);
             }
             if (playerSetting.enableIgHttpDataSource) {
                 // From here on, the process-wide current data source is the Ig HTTP data source,
@@ -1549,7 +1551,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
                 }
                 this.cacheSource = new CacheConfig(cacheDir, cache.cacheSizeInBytes, cache.useFbLruCacheEvictor,
                         cache.usePerVideoLruProtectPrefetchCacheEvictor, cache.usePerVideoLruCache, cache.delayInitCache);
-                this.cacheManager = new CacheManager(this.appContext, getBackgroundHandler(this), this.cacheSource, new CacheCallback(this), (PlayerEventListener) this.playerListenerRef.get(), playerSetting, this.modules);
+                this.cacheManager = new PlayerSession(this.appContext, getBackgroundHandler(this), this.cacheSource, new CacheCallback(this), (PlayerEventListener) this.playerListenerRef.get(), playerSetting, this.modules);
                 markStartupPoint("video_cache_manager_init_end");
                 markStartupPoint("video_prefetch_manager_init_start");
                 this.prefetchManager = new PrefetchManager(this.appContext, videoSourceTracker, playerSetting.enablePrefetchCancelCallback ? new PrefetchCancelCallback(this) : null,
@@ -1590,7 +1592,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
             }
             markStartupPoint("video_hero_manager_init_end");
         } finally {
-            Tracer.endSection();
+            Tracer.end();
         }
     }
 }

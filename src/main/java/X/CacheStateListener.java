@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Told of changes to the video cache.
+ */
+public interface CacheStateListener {
+
+}

@@ -1,0 +1,21 @@
+package X;
+
+import java.util.Iterator;
+
+/**
+ * Iteration, reflection and log-argument helpers.
+ */
+public final class ListFactory {
+    public static TrackCandidate nextFormatEntry(Iterator iterator) {
+        return (TrackCandidate) iterator.next();
+    }
+
+    /** A new instance of the named class, through its no-argument constructor. */
+    public static Object newInstance(String className) throws ReflectiveOperationException {
+        return Class.forName(className).getDeclaredConstructor().newInstance();
+    }
+
+    public static void putSecondBoolean(Object[] args, boolean value) {
+        args[1] = value;
+    }
+}

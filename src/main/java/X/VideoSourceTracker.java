@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Keeps track of the video sources in use.
+ */
+public interface VideoSourceTracker {
+
+}

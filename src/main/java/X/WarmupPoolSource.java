@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Where warmed-up players come from.
+ */
+public enum WarmupPoolSource {
+    DEFAULT
+}
