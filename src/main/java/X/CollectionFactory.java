@@ -3,6 +3,7 @@ package X;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import java.util.Map;
 
 /**
  * Static helpers shared across the app.
@@ -15,5 +16,14 @@ public final class CollectionFactory {
 
     public static void logError(String message, String tag, Throwable error, Object[] args) {
         Log.e(tag, String.format(message, args), error);
+    }
+
+    public static void putLong(String key, Map map, long value) {
+        map.put(key, Long.valueOf(value));
+    }
+
+    /** No extra arguments for an enum string read. */
+    public static Object defaultArgs() {
+        return null;
     }
 }

@@ -1,0 +1,25 @@
+package X;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's mobile config, a plain in-process stand-in for the config server: values by numeric id,
+ * 0/false/null when unset.
+ */
+public class MobileConfig {
+    public final Map<Long, Object> values = new HashMap<>();
+
+    public long getLongParam(long id) {
+        Object value = values.get(id);
+        return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    public boolean isEnabled(long id) {
+        return Boolean.TRUE.equals(values.get(id));
+    }
+
+    public String getString(long id) {
+        return (String) values.get(id);
+    }
+}
