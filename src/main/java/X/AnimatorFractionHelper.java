@@ -1,6 +1,13 @@
 package X;
 
+<<<<<<< HEAD
 import java.util.concurrent.atomic.AtomicReference;
+=======
+import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+>>>>>>> main
 import java.util.Map;
 import java.util.Objects;
 import java.util.List;
@@ -27,4 +34,18 @@ public final class AnimatorFractionHelper {
     public static Object getFirstElement(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+  /** A lazy instance for target; kind 45 is a FleetBeaconStartupTrigger's beacon publisher. */
+  public static Lazy lazy(Object target, int kind) {
+    if (kind != 45) {
+      throw new IllegalArgumentException("Unknown lazy kind " + kind);
+    }
+    FleetBeaconStartupTrigger trigger = (FleetBeaconStartupTrigger) target;
+    Supplier<Object> publisher = Suppliers.memoize(() -> ServiceLocator2.get(trigger.viewerContext.value, FieldIds.BEACON_SERVICE));
+    return publisher::get;
+  }
+
+  public static MobileConfigMap mobileConfig(ReportContext holder) {
+    return (MobileConfigMap) holder.get();
+  }
 }

@@ -1,5 +1,7 @@
 package X;
 
+import kotlin.NotImplementedError;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,6 +45,7 @@ public final class BooleanParcelUtil {
         return value != 0;
     }
 
+<<<<<<< HEAD
     public static Object newObject() {
         return new Object();
     }
@@ -78,5 +81,10 @@ public final class BooleanParcelUtil {
 
     public static void putLong(Object[] args, int index, long value) {
         args[index] = value;
+=======
+    /** The error of a member that is not implemented (Kotlin's TODO). */
+    public static NotImplementedError createException(String member) {
+        return new NotImplementedError("An operation is not implemented: " + member);
+>>>>>>> main
     }
 }
