@@ -1,13 +1,10 @@
 package X;
 
-<<<<<<< HEAD
 import java.util.concurrent.atomic.AtomicReference;
-=======
 import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
->>>>>>> main
 import java.util.Map;
 import java.util.Objects;
 import java.util.List;

@@ -45,7 +45,6 @@ public final class BooleanParcelUtil {
         return value != 0;
     }
 
-<<<<<<< HEAD
     public static Object newObject() {
         return new Object();
     }
@@ -81,10 +80,10 @@ public final class BooleanParcelUtil {
 
     public static void putLong(Object[] args, int index, long value) {
         args[index] = value;
-=======
+    }
+
     /** The error of a member that is not implemented (Kotlin's TODO). */
     public static NotImplementedError createException(String member) {
         return new NotImplementedError("An operation is not implemented: " + member);
->>>>>>> main
     }
 }
