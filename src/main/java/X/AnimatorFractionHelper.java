@@ -1,6 +1,10 @@
 package X;
 
 import java.util.concurrent.atomic.AtomicReference;
+import android.view.View;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
 import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
@@ -15,6 +19,19 @@ import java.util.List;
 public final class AnimatorFractionHelper {
     public static AtomicReference newAtomicReference(Object value) {
         return new AtomicReference(value);
+    }
+
+    /** A weak reference to the value (null gives a cleared reference). */
+    public static Object wrap(Object value) {
+        return new WeakReference<>(value);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    public static PlaybackConfig getPlaybackConfig(Object ref) {
+        return (PlaybackConfig) ServiceLocator.get(ref);
     }
 
     /** The object's hash code, 0 for null. */

@@ -6,7 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.ArrayList;
+
+import kotlin.UninitializedPropertyAccessException;
 import java.util.List;
 
 /**
@@ -34,9 +35,40 @@ public final class BooleanParcelUtil {
         return new ArrayList();
     }
 
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return a == b;
+    }
+
+    /** True only for Boolean.TRUE. */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static RuntimeException newException(String message) {
+        return new RuntimeException(message);
+    }
+
+    /** The error a Kotlin lateinit property throws when read before it is set. */
+    public static RuntimeException uninitializedPropertyException(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     public static String nextString(Iterator iterator) {
         return (String) iterator.next();
     }
+
     public static List newList() {
         return new ArrayList();
     }
