@@ -3,6 +3,8 @@ package X;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import android.util.DisplayMetrics;
+import android.content.res.Resources;
 import java.util.Map;
 
 /**
@@ -25,5 +27,9 @@ public final class CollectionFactory {
     /** No extra arguments for an enum string read. */
     public static Object defaultArgs() {
         return null;
+    }
+
+    public static DisplayMetrics getDisplayMetrics() {
+        return Resources.getSystem().getDisplayMetrics();
     }
 }

@@ -6,6 +6,11 @@ import com.facebook.video.common.playerorigin.PlayerOrigin;
  * Static helpers shared across the app.
  */
 public final class MapHelper {
+    /** Error for a required argument that is null. */
+    public static RuntimeException nullArgument() {
+        return new NullPointerException();
+    }
+
     public static GrootConfig getGrootConfig(Object ref) {
         return (GrootConfig) ServiceLocator.get(ref);
     }

@@ -5,5 +5,6 @@ package X;
  */
 public enum TranscriptionStage {
     STARTED_LISTENING,
-    ACP_TTS_START_RECEIVED
+    ACP_TTS_START_RECEIVED,
+    FINAL_TRANSCRIPTION
 }
