@@ -86,6 +86,31 @@ public final class BooleanParcelUtil {
         return value != 0;
     }
 
+    public static RuntimeException newFailure(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException notImplemented(String name) {
+        return new UnsupportedOperationException(name + " is not implemented");
+    }
+
+    public static RuntimeException wrap(Throwable cause) {
+        return new RuntimeException(cause);
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The error of a member that is not implemented (Kotlin's TODO). */
+    public static NotImplementedError createException(String member) {
+        return new NotImplementedError("An operation is not implemented: " + member);
+    }
+
     public static Object newObject() {
         return new Object();
     }
@@ -121,30 +146,5 @@ public final class BooleanParcelUtil {
 
     public static void putLong(Object[] args, int index, long value) {
         args[index] = value;
-    }
-
-    public static RuntimeException newFailure(String message) {
-        return new IllegalStateException(message);
-    }
-
-    public static RuntimeException notImplemented(String name) {
-        return new UnsupportedOperationException(name + " is not implemented");
-    }
-
-    public static RuntimeException wrap(Throwable cause) {
-        return new RuntimeException(cause);
-    }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static int toIntValue(Object value) {
-        return ((Number) value).intValue();
-    }
-
-    /** The error of a member that is not implemented (Kotlin's TODO). */
-    public static NotImplementedError createException(String member) {
-        return new NotImplementedError("An operation is not implemented: " + member);
     }
 }
