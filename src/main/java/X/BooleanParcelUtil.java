@@ -1,5 +1,7 @@
 package X;
 
+import java.util.LinkedHashMap;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,6 +13,32 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    /** Whether a result is Boolean true. */
+    public static boolean toBoolean(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    public static RuntimeException createUnsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** A new insertion-ordered map. */
+    public static Map newContainer() {
+        return new LinkedHashMap();
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
     /** The map's value for the key; fails when there is none. */
     public static Object requireValue(Map map, int key) {
         Object value = map.get(key);

@@ -1,11 +1,29 @@
 package X;
 
+import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
+
 import java.util.Map;
 
 /**
  * Static helpers shared across the app.
  */
 public final class CollectionFactory {
+    /** The request context for a context source (the source itself when it is one). */
+    public static RequestContext toRequestContext(Object contextSource) {
+        return contextSource instanceof RequestContext ? (RequestContext) contextSource : new RequestContext(contextSource);
+    }
+
+    /** A new insertion-ordered map. */
+    public static Map newCollection() {
+        return new LinkedHashMap();
+    }
+
+    /** Whether the whole text matches the pattern. */
+    public static boolean matches(String text, Pattern pattern) {
+        return pattern.matcher(text).matches();
+    }
+
     public static void putLong(String key, Map map, long value) {
         map.put(key, Long.valueOf(value));
     }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
  * Static helpers shared across the app.
  */
 public final class ExceptionFactory {
+    public static RuntimeException create(String message, Throwable cause) {
+        return new RuntimeException(message, cause);
+    }
+
     public static long asLong(Object value) {
         return ((Number) value).longValue();
     }

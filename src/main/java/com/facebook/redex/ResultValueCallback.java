@@ -56,9 +56,8 @@ public class ResultValueCallback implements ValueCallback {
                         }
                         UrlCache.store(pendingUpload.cache, str2);
                         UploadWriter uploadWriter = pendingUpload.uploadWriter;
-                        // The original, unnormalised URL is written, not the https form stored in
-                        // the cache.
-                        uploadWriter.write(pendingUpload.url, pendingUpload.metadata);
+                        // The https form stored in the cache is the one written.
+                        uploadWriter.write(str2, pendingUpload.metadata);
                         try {
                             uploadWriter.flush();
                             return;

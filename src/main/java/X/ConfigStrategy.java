@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Picks a config value.
+ */
+public interface ConfigStrategy {
+    Object resolve();
+}

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * What a credential's secret is.
+ */
+public enum CredentialType {
+    PASSWORD
+}

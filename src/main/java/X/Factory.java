@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Makes a new object.
+ */
+public interface Factory {
+    Object construct();
+}

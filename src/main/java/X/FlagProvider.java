@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Provides a feature flag.
+ */
+public interface FlagProvider {
+    boolean isEnabled();
+}

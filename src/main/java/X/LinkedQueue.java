@@ -1,0 +1,9 @@
+package X;
+
+import java.util.ArrayDeque;
+
+/**
+ * A queue, first in first out.
+ */
+public class LinkedQueue extends ArrayDeque {
+}

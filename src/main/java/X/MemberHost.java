@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Holds members.
+ */
+public class MemberHost {
+}

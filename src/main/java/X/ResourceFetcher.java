@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Downloads string resources.
+ */
+public class ResourceFetcher {
+}

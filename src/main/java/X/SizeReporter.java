@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Collects the sizes of a page's elements.
+ */
+public class SizeReporter {
+    public final SizeState state = new SizeState();
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Extracts values.
+ */
+public interface ValueExtractor {
+}

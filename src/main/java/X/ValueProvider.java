@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Provides a value.
+ */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Supplies a value.
+ */
+public interface ValueSupplier {
+    Object get();
+}
