@@ -13,6 +13,9 @@ public abstract class PublishTestRunner {
     public final List<Object> confirmedPublishes = new ArrayList<>();
     public PublishFailureReason failureReason;
     public Throwable failure;
+    /** The delay before publishing and the wait for the beacon after it, in ms. */
+    public long publishDelay = 0L;
+    public long publishTimeout = 10_000L;
 
     public static long currentTimestamp(PublishTestRunner runner) {
         return System.currentTimeMillis();
