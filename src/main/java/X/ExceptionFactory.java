@@ -3,11 +3,16 @@ package X;
 import java.util.ArrayList;
 
 /**
- * Static helpers shared across the app.
+ * Builds the exceptions the app throws, and small array and number helpers.
  */
 public final class ExceptionFactory {
     public static RuntimeException create(String message, Throwable cause) {
         return new RuntimeException(message, cause);
+    }
+
+    /** An unchecked exception with the message. */
+    public static RuntimeException create(String message) {
+        return new IllegalStateException(message);
     }
 
     public static long asLong(Object value) {
