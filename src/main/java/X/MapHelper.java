@@ -11,6 +11,11 @@ public final class MapHelper {
         return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
     }
 
+    /** Error for a required argument that is null. */
+    public static RuntimeException nullArgument() {
+        return new NullPointerException();
+    }
+
     public static GrootConfig getGrootConfig(Object ref) {
         return (GrootConfig) ServiceLocator.get(ref);
     }
