@@ -3,6 +3,8 @@ package X;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
+import android.util.DisplayMetrics;
+import android.content.res.Resources;
 import java.util.Map;
 
 /**
@@ -31,5 +33,9 @@ public final class CollectionFactory {
     /** No extra arguments for an enum string read. */
     public static Object defaultArgs() {
         return null;
+    }
+
+    public static DisplayMetrics getDisplayMetrics() {
+        return Resources.getSystem().getDisplayMetrics();
     }
 }
