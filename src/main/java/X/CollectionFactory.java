@@ -3,6 +3,10 @@ package X;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+
+import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
+
 import android.util.DisplayMetrics;
 import android.content.res.Resources;
 import java.util.Map;
@@ -11,13 +15,19 @@ import java.util.Map;
  * Static helpers shared across the app.
  */
 public final class CollectionFactory {
-    /** A handler on the thread's looper; the thread must be started. */
-    public static Handler newHandler(HandlerThread thread) {
-        return new Handler(thread.getLooper());
+    /** The request context for a context source (the source itself when it is one). */
+    public static RequestContext toRequestContext(Object contextSource) {
+        return contextSource instanceof RequestContext ? (RequestContext) contextSource : new RequestContext(contextSource);
     }
 
-    public static void logError(String message, String tag, Throwable error, Object[] args) {
-        Log.e(tag, String.format(message, args), error);
+    /** A new insertion-ordered map. */
+    public static Map newCollection() {
+        return new LinkedHashMap();
+    }
+
+    /** Whether the whole text matches the pattern. */
+    public static boolean matches(String text, Pattern pattern) {
+        return pattern.matcher(text).matches();
     }
 
     public static void putLong(String key, Map map, long value) {
@@ -31,5 +41,14 @@ public final class CollectionFactory {
 
     public static DisplayMetrics getDisplayMetrics() {
         return Resources.getSystem().getDisplayMetrics();
+    }
+
+    /** A handler on the thread's looper; the thread must be started. */
+    public static Handler newHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
+    }
+
+    public static void logError(String message, String tag, Throwable error, Object[] args) {
+        Log.e(tag, String.format(message, args), error);
     }
 }

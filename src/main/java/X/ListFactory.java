@@ -2,10 +2,17 @@ package X;
 
 import java.util.Iterator;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Iteration, reflection and log-argument helpers.
+ * Makes lists.
  */
 public final class ListFactory {
+    public static List newList() {
+        return new ArrayList();
+    }
+
     public static TrackCandidate nextFormatEntry(Iterator iterator) {
         return (TrackCandidate) iterator.next();
     }
