@@ -14,6 +14,15 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    /** The Boolean's value. */
+    public static boolean booleanValue(Object value) {
+        return (Boolean) value;
+    }
+
+    public static RuntimeException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** The map's value for the key; fails when there is none. */
     public static Object requireValue(Map map, int key) {
         Object value = map.get(key);
