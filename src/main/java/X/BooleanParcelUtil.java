@@ -40,8 +40,8 @@ public final class BooleanParcelUtil {
         return new File(path);
     }
 
-    public static ArrayList newArrayList() {
-        return new ArrayList();
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
     }
 
     public static StringBuilder newStringBuilder() {
@@ -84,6 +84,30 @@ public final class BooleanParcelUtil {
 
     public static boolean intToBoolean(int value) {
         return value != 0;
+    }
+
+    public static RuntimeException newFailure(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException notImplemented(String name) {
+        return new UnsupportedOperationException(name + " is not implemented");
+    }
+
+    public static RuntimeException wrap(Throwable cause) {
+        return new RuntimeException(cause);
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
     }
 
     /** The error of a member that is not implemented (Kotlin's TODO). */
