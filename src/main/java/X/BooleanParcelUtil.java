@@ -90,10 +90,6 @@ public final class BooleanParcelUtil {
         return new IllegalStateException(message);
     }
 
-    public static RuntimeException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
     public static RuntimeException notImplemented(String name) {
         return new UnsupportedOperationException(name + " is not implemented");
     }
