@@ -1,5 +1,6 @@
 package X;
 
+import java.lang.reflect.Array;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,24 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
+    /** The item at the index of a list or an array. */
+    public static Object itemAt(Object items, int index) {
+        return items instanceof List ? ((List) items).get(index) : Array.get(items, index);
+    }
+
+    public static ValueBox toValueBox(Object source) {
+        return (ValueBox) source;
+    }
+
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    /** The prefix followed by the value. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /** A weak reference to the value (null gives a cleared reference). */
     public static Object wrap(Object value) {
         return new WeakReference<>(value);

@@ -1,5 +1,6 @@
 package X;
 
+import java.util.LinkedHashMap;
 import kotlin.NotImplementedError;
 
 import java.io.File;
@@ -14,6 +15,28 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    /** Whether a result is Boolean true. */
+    public static boolean toBoolean(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static RuntimeException createUnsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** A new insertion-ordered map. */
+    public static Map newContainer() {
+        return new LinkedHashMap();
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
     /** The Boolean's value. */
     public static boolean booleanValue(Object value) {
         return (Boolean) value;
@@ -96,10 +119,6 @@ public final class BooleanParcelUtil {
 
     public static RuntimeException wrap(Throwable cause) {
         return new RuntimeException(cause);
-    }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
     }
 
     public static int toIntValue(Object value) {
