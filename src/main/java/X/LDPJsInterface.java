@@ -1,5 +1,7 @@
 package X;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.facebook.browser.lite.extensions.ldp.controllers.LDPBrowserController;
@@ -14,9 +16,12 @@ public final class LDPJsInterface {
     this.controller = controller;
   }
 
-  /** Records the named event with the current page's URL and the time since timing started. */
+  /**
+   * Records the named event with the current page's URL and the time since timing started; the
+   * page is read on the main thread, as JavaScript calls arrive on the bridge's own thread.
+   */
   @JavascriptInterface
   public void logEvent(String event) {
-    LDPBrowserController.logPageEvent(controller, event);
+    new Handler(Looper.getMainLooper()).post(() -> LDPBrowserController.logPageEvent(controller, event));
   }
 }

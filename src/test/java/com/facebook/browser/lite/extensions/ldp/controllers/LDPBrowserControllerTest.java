@@ -13,6 +13,7 @@ import X.TimingTracker;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.facebook.browser.lite.BrowserLite2Activity;
@@ -99,6 +100,7 @@ public class LDPBrowserControllerTest {
     now[0] = 1450;
 
     controller.jsInterface.logEvent("cta_click");
+    shadowOf(Looper.getMainLooper()).idle();
 
     TimingTracker tracker = controller.timingData;
     assertEquals("https://example.com/offer", tracker.currentUrl);
