@@ -4,7 +4,11 @@ import X.TreeModelBuilder;
 
 import com.facebook.graphservice.tree.TreeJNI;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * A GraphQL model read from its tree: mTypeTag names its type and fields are read by id (the
@@ -66,5 +70,35 @@ public class BaseModelWithTree extends TreeJNI {
 
   public BaseModelWithTree rebuildCopy() {
     return toFrozenCopy();
+  }
+
+  /** The enum value of a field; the fallback when unset. */
+  public Object getEnumField(int id, Enum fallback) {
+    Object value = fields.get(id);
+    return value != null ? value : fallback;
+  }
+
+  /** The enum values of a list field, null values given as the fallback; null when unset. */
+  public ArrayList getEnumList(int id, Enum fallback) {
+    List values = (List) fields.get(id);
+    if (values == null) {
+      return null;
+    }
+    ArrayList result = new ArrayList();
+    for (Object value : values) {
+      result.add(value != null ? value : fallback);
+    }
+    return result;
+  }
+
+  /** The models of a list field; empty when unset. */
+  public ImmutableList getTreeListField(int id, Class modelClass, int typeTag) {
+    List values = (List) fields.get(id);
+    return values == null ? ImmutableList.of() : ImmutableList.copyOf(values);
+  }
+
+  /** Models are kept in Java here, never backed by the native graph services. */
+  public boolean isValidGraphServicesJNIModel() {
+    return false;
   }
 }
