@@ -1,5 +1,7 @@
 package X;
 
+import android.util.DisplayMetrics;
+import android.content.res.Resources;
 import java.util.Map;
 
 /**
@@ -13,5 +15,9 @@ public final class CollectionFactory {
     /** No extra arguments for an enum string read. */
     public static Object defaultArgs() {
         return null;
+    }
+
+    public static DisplayMetrics getDisplayMetrics() {
+        return Resources.getSystem().getDisplayMetrics();
     }
 }

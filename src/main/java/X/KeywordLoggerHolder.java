@@ -5,4 +5,8 @@ package X;
  */
 public final class KeywordLoggerHolder {
     public static final QplMarkerLogger instance = new QplMarkerLogger();
+
+    public static QplMarkerLogger getLogger() {
+        return instance;
+    }
 }

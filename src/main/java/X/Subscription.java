@@ -1,0 +1,5 @@
+package X;
+
+/** A subscriber's registration for messages. */
+public final class Subscription {
+}
