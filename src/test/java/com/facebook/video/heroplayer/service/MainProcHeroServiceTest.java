@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -18,9 +19,11 @@ import com.facebook.video.heroplayer.ipc.ServicePlayerState;
 import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 import com.facebook.video.heroplayer.ipc.VideoPrefetchRequest;
 import com.facebook.video.heroplayer.ipc.VideoSource;
+import com.facebook.video.heroplayer.ipc.VideoStartupListener;
 import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -155,6 +158,41 @@ public class MainProcHeroServiceTest {
     service.onDataConnectionQualityChanged("GOOD");
     service.onDataSaverChanged(true);
     assertTrue(service.getCacheInfo(), service.getCacheInfo().contains("background=true network=WIFI quality=GOOD dataSaver=true"));
+  }
+
+  /** A startup listener in the client's process: it records each marker it is told of. */
+  static class StartupRecorder extends Binder implements VideoStartupListener {
+    final List<String> events = new ArrayList<>();
+
+    StartupRecorder() {
+      attachInterface(this, VideoStartupListener.class.getName());
+    }
+
+    @Override
+    public IBinder asBinder() {
+      return this;
+    }
+
+    @Override
+    public void markerPoint(String marker) {
+      events.add(marker);
+    }
+
+    @Override
+    public void onStartupEvent(String event, long timeMs) {
+      events.add(event);
+    }
+  }
+
+  @Test
+  public void startupMarkersKeptBeforeAListenerIsSetAreHandedToIt() throws Exception {
+    service.createPlayer(0L, request, null, false);
+    StartupRecorder startup = new StartupRecorder();
+    service.setVideoStartupListener(startup);
+    assertTrue(startup.events.contains("verify_or_create_player_start:v1"));
+    assertTrue(startup.events.contains("verify_or_create_service_player_end:v1"));
+    service.prepareAndMayPlay(1L, request, false, 1f, false);
+    assertEquals("prepare_and_may_play:1", startup.events.get(startup.events.size() - 1));
   }
 
   @Test
