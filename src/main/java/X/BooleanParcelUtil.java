@@ -1,5 +1,6 @@
 package X;
 
+import java.util.LinkedHashMap;
 import kotlin.NotImplementedError;
 
 import java.io.File;
@@ -14,6 +15,28 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class BooleanParcelUtil {
+    /** Whether a result is Boolean true. */
+    public static boolean toBoolean(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static RuntimeException createUnsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** A new insertion-ordered map. */
+    public static Map newContainer() {
+        return new LinkedHashMap();
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
     /** The Boolean's value. */
     public static boolean booleanValue(Object value) {
         return (Boolean) value;
@@ -106,10 +129,6 @@ public final class BooleanParcelUtil {
         return new RuntimeException(cause);
     }
 
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static int toIntValue(Object value) {
         return ((Number) value).intValue();
     }
@@ -117,5 +136,42 @@ public final class BooleanParcelUtil {
     /** The error of a member that is not implemented (Kotlin's TODO). */
     public static NotImplementedError createException(String member) {
         return new NotImplementedError("An operation is not implemented: " + member);
+    }
+
+    public static Object newObject() {
+        return new Object();
+    }
+
+    public static Object[] arrayOf(Object first) {
+        return new Object[]{first};
+    }
+
+    public static Object[] newPairArray() {
+        return new Object[2];
+    }
+
+    public static RuntimeException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** The error as it is when unchecked, else wrapped. */
+    public static RuntimeException propagate(Throwable error) {
+        return error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    public static void putFirstInteger(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    public static void putInteger(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void putLong(Object[] args, int index, long value) {
+        args[index] = value;
     }
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
  * Builds the exceptions the app throws, and small array and number helpers.
  */
 public final class ExceptionFactory {
+    public static RuntimeException create(String message, Throwable cause) {
+        return new RuntimeException(message, cause);
+    }
+
     /** An unchecked exception with the message. */
     public static RuntimeException create(String message) {
         return new IllegalStateException(message);
@@ -21,6 +25,10 @@ public final class ExceptionFactory {
 
     public static Object[] newSingleArray() {
         return new Object[1];
+    }
+
+    public static void putBoolean(Object[] args, int index, boolean value) {
+        args[index] = value;
     }
 
     public static void setElement(Object value, Object[] array, int index) {
