@@ -55,10 +55,6 @@ public final class BooleanParcelUtil {
         return value;
     }
 
-    public static boolean toBoolean(Object value) {
-        return Boolean.TRUE.equals(value);
-    }
-
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }
