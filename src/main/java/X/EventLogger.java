@@ -1,5 +1,7 @@
 package X;
 
+import com.facebook.video.heroplayer.service.ServiceEventCallbackImpl;
+
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
@@ -7,6 +9,11 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * Static helpers shared across the app.
  */
 public final class EventLogger {
+    /** Reports a playback fallback of the video to the player's event callback. */
+    public static void logEvent(ServiceEventCallbackImpl callback, String videoId, String source, String trigger, String message) {
+        callback.onFallback(videoId, source, trigger, message);
+    }
+
     /** A log tag naming the object: its class and identity. */
     public static String tagFor(Object object) {
         return object.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(object));

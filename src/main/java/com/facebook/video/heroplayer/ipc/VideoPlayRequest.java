@@ -22,10 +22,13 @@ public final class VideoPlayRequest implements Parcelable {
     public final VideoSource source;
     /** The player origin (feed, watch ...): a pooled player is reused only within it. */
     public final String allowReuse;
+    /** The request's settings: the video's id is its source's id. */
+    public final VideoPlayConfig config;
 
     public VideoPlayRequest(VideoSource source, String allowReuse) {
         this.source = source;
         this.allowReuse = allowReuse;
+        this.config = new VideoPlayConfig(source == null ? null : source.sourceId);
     }
 
     public boolean isLive() {

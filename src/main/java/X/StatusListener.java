@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Told of a player component's error messages.
+ */
+public interface StatusListener {
+    void onErrorMessage(String message);
+}
