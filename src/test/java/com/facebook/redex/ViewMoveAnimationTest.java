@@ -3,6 +3,7 @@ package com.facebook.redex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import X.ExpandableHolder;
 import X.SlideAnimationState;
 import X.TranslationController;
 import X.VisibilityMode;
@@ -11,6 +12,8 @@ import X.VisibilityState;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
+
+import com.facebook.video.plugins.ClickToPlayAnimationPlugin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,5 +102,21 @@ public class ViewMoveAnimationTest {
     move.setCurrentFraction(1f);
     assertEquals(140, offset.getTop());
     assertEquals(0f, offset.getTranslationY(), 0f);
+  }
+
+  @Test
+  public void aHolderCollapsesAndAnOverlayHidesWhenTheirAnimationEnds() {
+    ExpandableHolder holder = new ExpandableHolder(new View(context));
+    holder.setExpanded(true);
+    ClickToPlayAnimationPlugin plugin = new ClickToPlayAnimationPlugin(new View(context));
+    ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+    animator.addListener(new IDxLAdapterShape0S0100000_1(holder, 0));
+    animator.addListener(new IDxLAdapterShape0S0100000_1(plugin, 1));
+
+    animator.start();
+    animator.end();
+    assertEquals(View.GONE, holder.view.getVisibility());
+    assertEquals(View.GONE, plugin.mOverlayView.getVisibility());
+    assertEquals(0f, plugin.mOverlayView.getAlpha(), 0f);
   }
 }
