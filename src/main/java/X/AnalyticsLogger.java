@@ -13,13 +13,4 @@ public class AnalyticsLogger {
     public AnalyticsEvent createEvent(String name) {
         return new AnalyticsEvent(name, this);
     }
-
-    /** The names of the events sent. */
-    public List<String> sentNames() {
-        List<String> names = new ArrayList<>();
-        for (AnalyticsEvent event : sent) {
-            names.add(event.name);
-        }
-        return names;
-    }
 }

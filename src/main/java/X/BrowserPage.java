@@ -13,6 +13,4 @@ public abstract class BrowserPage {
 
   /** Exposes the object to the page's JavaScript under the name. */
   public abstract void addJavascriptInterface(Object object, String name);
-
-  public abstract void removeJavascriptInterface(String name);
 }

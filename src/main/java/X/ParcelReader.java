@@ -7,29 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Reads values from a Parcel, and null-safe hashes of the values models hold.
+ * Reads values from a Parcel.
  */
 public final class ParcelReader {
-  /** The value's hash code, or 0 for null. */
-  public static int hashCodeOrZero(Object value) {
-    return value == null ? 0 : value.hashCode();
-  }
-
-  /** The value's hash code, or 0 for null. */
-  public static int hashNullable(Object value) {
-    return hashCodeOrZero(value);
-  }
-
-  /** The value's hash code, or 0 for null. */
-  public static int hashOf(Object value) {
-    return hashCodeOrZero(value);
-  }
-
-  /** The value's hash code, or 0 for null. */
-  public static int hash(Object value) {
-    return hashCodeOrZero(value);
-  }
-
   /** Reads a presence flag, then the string if the flag is set; null otherwise. */
   public static String readNullableString(Parcel parcel) {
     return parcel.readInt() != 0 ? parcel.readString() : null;

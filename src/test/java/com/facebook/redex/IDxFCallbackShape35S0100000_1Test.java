@@ -82,6 +82,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -247,9 +248,10 @@ public class IDxFCallbackShape35S0100000_1Test {
     assertEquals(0, failed.latch.getCount());
 
     PlatformRichJobSchedulingGuard guard = new PlatformRichJobSchedulingGuard();
-    assertTrue(guard.tryStartJob());
+    guard.running.set(true);
     succeed(guard, 9, null);
-    assertTrue(guard.tryStartJob());
+    assertFalse(guard.running.get());
+    guard.running.set(true);
     fail(guard, 9, new RuntimeException());
     assertFalse(guard.running.get());
   }
@@ -347,7 +349,7 @@ public class IDxFCallbackShape35S0100000_1Test {
     assertFalse(activity.nativeStringsFailed || activity.reactNativeStringsFailed);
     assertEquals(Short.valueOf((short) 2), markers.endActions.get(4456452));
     assertEquals(2, refresher.refreshes);
-    assertEquals(Arrays.asList("fbresources_waiting_complete", "fb_react_native_resources_waiting_complete", "fb_all_string_resources_waiting_complete"), analytics.sentNames());
+    assertEquals(Arrays.asList("fbresources_waiting_complete", "fb_react_native_resources_waiting_complete", "fb_all_string_resources_waiting_complete"), analytics.sent.stream().map(event -> event.name).collect(Collectors.toList()));
   }
 
   @Test

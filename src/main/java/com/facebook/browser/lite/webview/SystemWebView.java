@@ -47,9 +47,4 @@ public class SystemWebView extends BrowserPage {
   public void addJavascriptInterface(Object object, String name) {
     webView.addJavascriptInterface(object, name);
   }
-
-  @Override
-  public void removeJavascriptInterface(String name) {
-    webView.removeJavascriptInterface(name);
-  }
 }

@@ -1,10 +1,10 @@
 package com.facebook.ipc.composer.model;
 
 import X.ArgumentChecks;
-import X.HashHelper;
-import X.ParcelHelper;
+import X.ObjectHashUtils;
 import X.ParcelReader;
 import X.ParcelableCreators;
+import X.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public final class ComposerGroupChallengePostModel implements Parcelable {
      */
     public ComposerGroupChallengePostModel(Parcel parcel) {
         // Each string is preceded by a flag; 0 means the value is null.
-        this.checkInId = ParcelHelper.readPresenceFlag(parcel, this) == 0 ? null : parcel.readString();
+        this.checkInId = ParcelWriter.readPresenceFlag(parcel, this) == 0 ? null : parcel.readString();
         // A nonzero int flag means a string follows; zero leaves the field null without consuming
         // a string.
         this.challengeGroupId = parcel.readInt() != 0 ? parcel.readString() : null;
@@ -62,14 +62,14 @@ public final class ComposerGroupChallengePostModel implements Parcelable {
     public final int hashCode() {
         // Standard 31-multiplier combination over the same three fields equals compares, keeping
         // hashCode consistent with equals.
-        return (HashHelper.firstHash(this.checkInId) * 31 + ParcelReader.hashOf(this.challengeGroupId)) * 31 + ParcelReader.hashOf(this.challengeId);
+        return (ObjectHashUtils.hashCodeOrZero(this.checkInId) * 31 + ObjectHashUtils.hashCodeOrZero(this.challengeGroupId)) * 31 + ObjectHashUtils.hashCodeOrZero(this.challengeId);
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ParcelHelper.writeNullableString(parcel, this.checkInId);
-        ParcelHelper.writeNullableString(parcel, this.challengeGroupId);
-        ParcelHelper.writeNullableString(parcel, this.challengeId);
+        ParcelWriter.writeNullableString(parcel, this.checkInId);
+        ParcelWriter.writeNullableString(parcel, this.challengeGroupId);
+        ParcelWriter.writeNullableString(parcel, this.challengeId);
     }
 
     /**

@@ -3,14 +3,10 @@ package com.facebook.papaya.client.platform;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Lets one federated-learning job run at a time.
+ * Whether a federated-learning job is running; the job guard clears it when the job ends.
  */
 public class PlatformRichJobSchedulingGuard {
     public final AtomicBoolean running = new AtomicBoolean();
-
-    public boolean tryStartJob() {
-        return running.compareAndSet(false, true);
-    }
 
     public void onJobFinished() {
         running.set(false);

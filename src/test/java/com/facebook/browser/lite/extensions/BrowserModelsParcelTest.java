@@ -21,6 +21,7 @@ import com.facebook.browser.lite.extensions.ldp.model.LDPChromeDataTab;
 import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
 import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.browser.lite.extensions.pages.datamodel.PageInfoBarInAppBrowserModel;
+import com.facebook.platform.auth.iab.cache.model.FBLoginCacheData;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -125,6 +126,20 @@ public class BrowserModelsParcelTest {
     assertEquals("fb_android", modelCopy.loggingData.platform);
     assertEquals(Collections.singletonMap("k", "v"), modelCopy.loggingData.extras);
     assertSame(LDPChromeDataTab.class, modelCopy.tabData.getClass());
+
+    Parcel loginParcel = Parcel.obtain();
+    loginParcel.writeInt(-1);
+    loginParcel.writeInt(-1);
+    loginParcel.writeDouble(1.7e9);
+    loginParcel.writeString("token");
+    loginParcel.writeInt(2);
+    loginParcel.writeString("email");
+    loginParcel.writeString("public_profile");
+    loginParcel.setDataPosition(0);
+    FBLoginCacheData login = new FBLoginCacheData(loginParcel);
+    FBLoginCacheData loginCopy = roundTrip(login, FBLoginCacheData.CREATOR);
+    assertEquals(login, loginCopy);
+    assertEquals(Arrays.asList("email", "public_profile"), loginCopy.permissions);
   }
 
   private static Parcel emptyModelParcel() {

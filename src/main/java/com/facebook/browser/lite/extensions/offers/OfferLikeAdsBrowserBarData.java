@@ -1,9 +1,8 @@
 package com.facebook.browser.lite.extensions.offers;
 
 import X.ArgumentChecks;
-import X.ParcelReader;
 import X.ParcelableCreators;
-import X.HashCodes;
+import X.ObjectHashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -47,7 +46,7 @@ public final class OfferLikeAdsBrowserBarData implements Parcelable {
   public final int hashCode() {
     // Uses the usual 31-multiplier chain over exactly the fields equals compares, so equal objects
     // hash equally: ((((h1*31+h2)*31+h3)*31+h4)*31+h5).
-    return (((((((HashCodes.hash(this.headline) * 31) + ParcelReader.hashNullable(this.description)) * 31) + ParcelReader.hashNullable(this.imageUrl)) * 31) + ParcelReader.hashNullable(this.ctaText)) * 31) + ParcelReader.hashNullable(this.clickUrl);
+    return (((((((ObjectHashUtils.hashCodeOrZero(this.headline) * 31) + ObjectHashUtils.hashCodeOrZero(this.description)) * 31) + ObjectHashUtils.hashCodeOrZero(this.imageUrl)) * 31) + ObjectHashUtils.hashCodeOrZero(this.ctaText)) * 31) + ObjectHashUtils.hashCodeOrZero(this.clickUrl);
   }
 
   @Override

@@ -1,9 +1,8 @@
 package com.facebook.browser.lite.extensions.offers;
 
 import X.ArgumentChecks;
-import X.ParcelReader;
 import X.ParcelableCreators;
-import X.HashCodes;
+import X.ObjectHashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,7 +42,7 @@ public final class OfferShopNowBrowserData implements Parcelable {
   public final int hashCode() {
     // The hash combines the same four fields as equals, each step multiplied by 31, so equal
     // instances share a hash.
-    return (((((HashCodes.hash(this.merchantName) * 31) + ParcelReader.hashNullable(this.offerUrl)) * 31) + ParcelReader.hashNullable(this.imageUrl)) * 31) + ParcelReader.hashNullable(this.label);
+    return (((((ObjectHashUtils.hashCodeOrZero(this.merchantName) * 31) + ObjectHashUtils.hashCodeOrZero(this.offerUrl)) * 31) + ObjectHashUtils.hashCodeOrZero(this.imageUrl)) * 31) + ObjectHashUtils.hashCodeOrZero(this.label);
   }
 
   @Override

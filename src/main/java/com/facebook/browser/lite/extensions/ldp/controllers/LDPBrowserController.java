@@ -19,6 +19,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.facebook.browser.lite.extensions.ldp.model.LDPChromeDataModel;
+import com.facebook.browser.lite.webview.SystemWebView;
 import com.facebook.common.time.RealtimeSinceBootClock;
 
 /**
@@ -70,7 +71,7 @@ public final class LDPBrowserController extends BaseBrowserFeature implements Pa
         // The name removed here must match the one added in onPageStarted, or the bridge stays
         // attached.
         if (Build.VERSION.SDK_INT >= 17) {
-            browserPage.removeJavascriptInterface("LDPJSInterface");
+            ((SystemWebView) browserPage).webView.removeJavascriptInterface("LDPJSInterface");
         }
     }
 

@@ -4,7 +4,7 @@ import X.ArgumentChecks;
 import X.ParcelReader;
 import X.ParcelWriter;
 import X.ParcelableCreators;
-import X.HashCodes;
+import X.ObjectHashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -49,7 +49,7 @@ public final class PageInfoBarInAppBrowserModel implements Parcelable {
   public final int hashCode() {
     // position is added as its raw int inside the 31-multiplier chain. Two models differing only
     // in position therefore hash differently.
-    return (((((((((HashCodes.hash(this.previewUrl) * 31) + ParcelReader.hashNullable(this.pageTitle)) * 31) + this.position) * 31) + ParcelReader.hashNullable(this.domain)) * 31) + ParcelReader.hashNullable(this.faviconUrl)) * 31) + ParcelReader.hashNullable(this.shareText);
+    return (((((((((ObjectHashUtils.hashCodeOrZero(this.previewUrl) * 31) + ObjectHashUtils.hashCodeOrZero(this.pageTitle)) * 31) + this.position) * 31) + ObjectHashUtils.hashCodeOrZero(this.domain)) * 31) + ObjectHashUtils.hashCodeOrZero(this.faviconUrl)) * 31) + ObjectHashUtils.hashCodeOrZero(this.shareText);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.facebook.platform.auth.iab.cache.model;
 
 import X.ArgumentChecks;
 import X.CacheDataCreators;
+import X.ObjectHashUtils;
 import X.ObjectHelper;
 import X.ParcelHeaders;
 import X.ParcelItemWriter;
@@ -32,7 +33,7 @@ public final class FBLoginCacheData implements Parcelable {
      * Combines timestamp bits, token and permissions, the same fields equals compares.
      */
     public int hashCode() {
-        return (((ObjectHelper.hashLong(Double.doubleToLongBits(this.timestamp), 961) * 31) + ParcelReader.hash(this.token)) * 31) + ParcelReader.hash(this.permissions);
+        return (((ObjectHelper.hashLong(Double.doubleToLongBits(this.timestamp), 961) * 31) + ObjectHashUtils.hashCodeOrZero(this.token)) * 31) + ObjectHashUtils.hashCodeOrZero(this.permissions);
     }
 
     public FBLoginCacheData(Parcel parcel) {

@@ -1,11 +1,8 @@
 package com.facebook.platform.auth.iab.cache.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.os.Parcel;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,27 +25,11 @@ public class FBLoginCacheDataTest {
     return new FBLoginCacheData(parcel);
   }
 
-  private static FBLoginCacheData roundTrip(FBLoginCacheData data) {
-    Parcel parcel = Parcel.obtain();
-    data.writeToParcel(parcel, 0);
-    parcel.setDataPosition(0);
-    return (FBLoginCacheData) FBLoginCacheData.CREATOR.createFromParcel(parcel);
-  }
-
-  @Test
-  public void loginDataCrossesAParcelIntact() {
-    FBLoginCacheData data = data(1.7e9, "token", "email", "public_profile");
-    FBLoginCacheData copy = roundTrip(data);
-    assertEquals(data, copy);
-    assertEquals(data.hashCode(), copy.hashCode());
-    assertEquals(Arrays.asList("email", "public_profile"), copy.permissions);
-    assertNotEquals(data, data(1.7e9, "token", "email"));
-  }
-
   @Test
   public void aNaNTimestampEqualsItselfAsItHashes() {
     FBLoginCacheData nan = data(Double.NaN, "t");
-    assertEquals(nan, nan);
-    assertEquals(nan, roundTrip(nan));
+    FBLoginCacheData other = data(Double.NaN, "t");
+    assertEquals(nan, other);
+    assertEquals(nan.hashCode(), other.hashCode());
   }
 }

@@ -3,7 +3,6 @@ package com.facebook.browser.lite.extensions.commercecheckout.facebook.graphql;
 import X.ArgumentChecks;
 import X.GraphqlResultBase;
 import X.ObjectHashUtils;
-import X.ParcelReader;
 import X.ParcelableCreators;
 import X.StringBuilders;
 import X.ToStringHelper;
@@ -44,7 +43,7 @@ public final class ShopsLiteEligibilityGraphqlResult extends GraphqlResultBase i
         // The 31-multiplier chain runs in field order, with booleans as 1/0 and a null as 0. For
         // example, a null message with only isEligible true gives 31, then 961, then 29791. It
         // must mix the same fields equals compares.
-        int i2 = (((ParcelReader.hashCodeOrZero(this.iawMessage) * 31) + (this.isEligible ? 1 : 0)) * 31) + (this.shouldShowDisclaimer ? 1 : 0);
+        int i2 = (((ObjectHashUtils.hashCodeOrZero(this.iawMessage) * 31) + (this.isEligible ? 1 : 0)) * 31) + (this.shouldShowDisclaimer ? 1 : 0);
         int i3 = i2 * 31;
         int hash = (i3 + ObjectHashUtils.hashCodeOrZero(this.disclaimerText)) * 31;
         if (this.requireShippableItems) {
