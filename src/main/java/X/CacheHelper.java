@@ -13,6 +13,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Static helpers shared across the app.
@@ -111,6 +113,10 @@ public final class CacheHelper {
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static Handler newMainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     /** Checks the first two parameters (name, realtime provider) are not null. */

@@ -27,6 +27,10 @@ public final class ExceptionFactory {
         return new Object[1];
     }
 
+    public static void putBoolean(Object[] args, int index, boolean value) {
+        args[index] = value;
+    }
+
     public static void setElement(Object value, Object[] array, int index) {
         array[index] = value;
     }
