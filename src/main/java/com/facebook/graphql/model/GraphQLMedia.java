@@ -41,7 +41,8 @@ public final class GraphQLMedia extends BaseModelWithTree implements MediaModel 
       }
 
       public final GQLTypeModelWTreeShape1S0000000 getThumbnailImage() {
-          return EventLogger.getTreeField(this, 106164915, 482887193);
+          // 2074606664 is the id of "thumbnail_image" (106164915, "owner", was read before).
+          return EventLogger.getTreeField(this, 2074606664, 482887193);
       }
 
       /**
