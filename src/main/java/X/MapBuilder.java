@@ -9,8 +9,8 @@ import java.util.Map;
 public final class MapBuilder {
   /** Throws a NullPointerException when either string is null; index is the first one's. */
   public static void checkNotNullParameters(String first, int index, String second) {
-    ArgumentChecks.checkNotNullParameter(first, index);
-    ArgumentChecks.checkNotNullParameter(second, index + 1);
+    Preconditions.checkNotNullParameter(first, index);
+    Preconditions.checkNotNullParameter(second, index + 1);
   }
 
   /** A mutable map holding the one entry. */

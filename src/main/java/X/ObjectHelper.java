@@ -11,6 +11,6 @@ public final class ObjectHelper {
 
   /** Checks the object being built is there. */
   public static void init(Object object) {
-    ArgumentChecks.checkNotNull(object, 0);
+    Preconditions.checkNotNull(object, 0);
   }
 }

@@ -3,7 +3,7 @@ package X;
 import java.util.Objects;
 
 /**
- * Null and equality checks the compiled Kotlin code calls.
+ * Null and equality checks of arguments and values.
  */
 public final class Preconditions {
     public static boolean areEqual(Object a, Object b) {
@@ -14,6 +14,13 @@ public final class Preconditions {
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
+        }
+    }
+
+    /** Throws NullPointerException naming the value's index when the value is null. */
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Value " + index + " must not be null");
         }
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.ipc;
 
-import X.ArgumentChecks;
 import X.ParcelReader;
+import X.Preconditions;
 import X.ShopsLiteHandlerSession;
 import X.ShopsLiteResultCallback;
 import X.ShopsLiteSession;
@@ -52,7 +52,7 @@ public abstract class OnShopsLiteCallback$Stub extends Binder implements OnShops
                 Bundle bundle = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
                 FBShopsLiteMessageHandler$openBloksScreen$1 callback = (FBShopsLiteMessageHandler$openBloksScreen$1) this;
                 // A null bundle fails here rather than being dispatched.
-                ArgumentChecks.checkNotNull(bundle, 0);
+                Preconditions.checkNotNull(bundle, 0);
                 ShopsLiteSession shopsLiteSession = callback.callbackHandler;
                 shopsLiteSession.dispatch(bundle, new ShopsLiteResultCallback(shopsLiteSession, 5));
                 return true;

@@ -1,9 +1,9 @@
 package com.facebook.browser.lite.ipc;
 
-import X.ArgumentChecks;
 import X.DisclaimerPresenter;
 import X.MapBuilder;
 import X.ParcelReader;
+import X.Preconditions;
 import X.ShopsLiteEligibilityHolder;
 import X.ShopsLiteEnvironment;
 import X.ShopsLiteHandlerSession;
@@ -42,7 +42,7 @@ public abstract class ShopsLiteEligibilityCallback$Stub extends Binder implement
                 if (code == 1) {
                     Bundle bundle = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
                     FBShopsLiteMessageHandler$checkCheckoutEligibilityFromGraphql$1 callback = (FBShopsLiteMessageHandler$checkCheckoutEligibilityFromGraphql$1) this;
-                    ArgumentChecks.checkNotNull(bundle, 0);
+                    Preconditions.checkNotNull(bundle, 0);
                     ShopsLiteEligibilityGraphqlResult shopsLiteEligibilityGraphqlResult = (ShopsLiteEligibilityGraphqlResult) bundle.getParcelable("shops_lite_eligibility_graphql_result");
                     String str;
                     boolean eligible;
@@ -69,7 +69,7 @@ public abstract class ShopsLiteEligibilityCallback$Stub extends Binder implement
                         eligible = shopsLiteEligibilityGraphqlResult.isEligible;
                     }
                     ShopsLiteEligibilityHolder holder = callback.eligibilityListener;
-                    ArgumentChecks.checkNotNull(str, 1);
+                    Preconditions.checkNotNull(str, 1);
                     ShopsLiteSession shopsLiteSession = ((ShopsLiteStateHolder) holder).session;
                     // The message is passed on before the enabled flag changes, and both happen
                     // even when no disclaimer is shown.

@@ -1,10 +1,10 @@
 package com.facebook.ipc.composer.model;
 
-import X.ArgumentChecks;
 import X.ObjectHashUtils;
 import X.ParcelReader;
 import X.ParcelableCreators;
 import X.ParcelWriter;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ public final class ComposerGroupChallengePostModel implements Parcelable {
         }
         ComposerGroupChallengePostModel composerGroupChallengePostModel = (ComposerGroupChallengePostModel) obj;
         // All three fields take part, so two models with every field null are equal.
-        if (ArgumentChecks.equal(this.checkInId, composerGroupChallengePostModel.checkInId) && ArgumentChecks.equal(this.challengeGroupId, composerGroupChallengePostModel.challengeGroupId) && ArgumentChecks.equal(this.challengeId, composerGroupChallengePostModel.challengeId)) {
+        if (Preconditions.areEqual(this.checkInId, composerGroupChallengePostModel.checkInId) && Preconditions.areEqual(this.challengeGroupId, composerGroupChallengePostModel.challengeGroupId) && Preconditions.areEqual(this.challengeId, composerGroupChallengePostModel.challengeId)) {
             return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package com.facebook.browser.lite.extensions.offers;
 
-import X.ArgumentChecks;
 import X.ParcelableCreators;
 import X.ObjectHashUtils;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,7 +39,7 @@ public final class OfferLikeAdsBrowserBarData implements Parcelable {
     }
     OfferLikeAdsBrowserBarData offerLikeAdsBrowserBarData = (OfferLikeAdsBrowserBarData) obj;
     // Every field takes part, and null equals null.
-    return ArgumentChecks.equal(this.headline, offerLikeAdsBrowserBarData.headline) && ArgumentChecks.equal(this.description, offerLikeAdsBrowserBarData.description) && ArgumentChecks.equal(this.imageUrl, offerLikeAdsBrowserBarData.imageUrl) && ArgumentChecks.equal(this.ctaText, offerLikeAdsBrowserBarData.ctaText) && ArgumentChecks.equal(this.clickUrl, offerLikeAdsBrowserBarData.clickUrl);
+    return Preconditions.areEqual(this.headline, offerLikeAdsBrowserBarData.headline) && Preconditions.areEqual(this.description, offerLikeAdsBrowserBarData.description) && Preconditions.areEqual(this.imageUrl, offerLikeAdsBrowserBarData.imageUrl) && Preconditions.areEqual(this.ctaText, offerLikeAdsBrowserBarData.ctaText) && Preconditions.areEqual(this.clickUrl, offerLikeAdsBrowserBarData.clickUrl);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.facebook.browser.lite.extensions.offers;
 
-import X.ArgumentChecks;
 import X.ParcelableCreators;
 import X.ObjectHashUtils;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public final class OfferShopNowBrowserData implements Parcelable {
       return false;
     }
     OfferShopNowBrowserData offerShopNowBrowserData = (OfferShopNowBrowserData) obj;
-    return ArgumentChecks.equal(this.merchantName, offerShopNowBrowserData.merchantName) && ArgumentChecks.equal(this.offerUrl, offerShopNowBrowserData.offerUrl) && ArgumentChecks.equal(this.imageUrl, offerShopNowBrowserData.imageUrl) && ArgumentChecks.equal(this.label, offerShopNowBrowserData.label);
+    return Preconditions.areEqual(this.merchantName, offerShopNowBrowserData.merchantName) && Preconditions.areEqual(this.offerUrl, offerShopNowBrowserData.offerUrl) && Preconditions.areEqual(this.imageUrl, offerShopNowBrowserData.imageUrl) && Preconditions.areEqual(this.label, offerShopNowBrowserData.label);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.autofill.model;
 
-import X.ArgumentChecks;
 import X.ParcelableCreators;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class AutofillConnectPayload implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ArgumentChecks.checkNotNullParameter(parcel, 0);
+        Preconditions.checkNotNullParameter(parcel, 0);
         // This write order is the parcel layout: token, url, item count, items, autofillData. The
         // CREATOR must read it back the same way.
         parcel.writeString(this.sessionToken);

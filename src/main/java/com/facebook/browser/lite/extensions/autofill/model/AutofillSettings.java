@@ -1,8 +1,8 @@
 package com.facebook.browser.lite.extensions.autofill.model;
 
-import X.ArgumentChecks;
 import X.MapBuilder;
 import X.ParcelableCreators;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public final class AutofillSettings implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ArgumentChecks.checkNotNullParameter(parcel, 0);
+        Preconditions.checkNotNullParameter(parcel, 0);
         // The field order here is the parcel layout, and booleans are written as 1/0 ints. Reading
         // must follow the same sequence or every later value shifts.
         parcel.writeInt(this.maxEntries);

@@ -1,10 +1,10 @@
 package com.facebook.browser.lite.extensions.pages.datamodel;
 
-import X.ArgumentChecks;
 import X.ParcelReader;
 import X.ParcelWriter;
 import X.ParcelableCreators;
 import X.ObjectHashUtils;
+import X.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,7 +42,7 @@ public final class PageInfoBarInAppBrowserModel implements Parcelable {
     }
     PageInfoBarInAppBrowserModel pageInfoBarInAppBrowserModel = (PageInfoBarInAppBrowserModel) obj;
     // position is compared by value. Every string compares null-tolerantly.
-    return ArgumentChecks.equal(this.previewUrl, pageInfoBarInAppBrowserModel.previewUrl) && ArgumentChecks.equal(this.pageTitle, pageInfoBarInAppBrowserModel.pageTitle) && this.position == pageInfoBarInAppBrowserModel.position && ArgumentChecks.equal(this.domain, pageInfoBarInAppBrowserModel.domain) && ArgumentChecks.equal(this.faviconUrl, pageInfoBarInAppBrowserModel.faviconUrl) && ArgumentChecks.equal(this.shareText, pageInfoBarInAppBrowserModel.shareText);
+    return Preconditions.areEqual(this.previewUrl, pageInfoBarInAppBrowserModel.previewUrl) && Preconditions.areEqual(this.pageTitle, pageInfoBarInAppBrowserModel.pageTitle) && this.position == pageInfoBarInAppBrowserModel.position && Preconditions.areEqual(this.domain, pageInfoBarInAppBrowserModel.domain) && Preconditions.areEqual(this.faviconUrl, pageInfoBarInAppBrowserModel.faviconUrl) && Preconditions.areEqual(this.shareText, pageInfoBarInAppBrowserModel.shareText);
   }
 
   @Override

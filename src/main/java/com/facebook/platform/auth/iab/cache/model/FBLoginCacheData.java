@@ -1,12 +1,12 @@
 package com.facebook.platform.auth.iab.cache.model;
 
-import X.ArgumentChecks;
 import X.CacheDataCreators;
 import X.ObjectHashUtils;
 import X.ObjectHelper;
 import X.ParcelHeaders;
 import X.ParcelItemWriter;
 import X.ParcelReader;
+import X.Preconditions;
 import X.StringArrayReader;
 
 import android.os.Parcel;
@@ -76,7 +76,7 @@ public final class FBLoginCacheData implements Parcelable {
         }
         FBLoginCacheData fBLoginCacheData = (FBLoginCacheData) obj;
         // The timestamp is compared by its bits, as hashCode hashes them, so NaN equals itself.
-        if (Double.compare(this.timestamp, fBLoginCacheData.timestamp) == 0 && ArgumentChecks.equal(this.token, fBLoginCacheData.token) && ArgumentChecks.equal(this.permissions, fBLoginCacheData.permissions)) {
+        if (Double.compare(this.timestamp, fBLoginCacheData.timestamp) == 0 && Preconditions.areEqual(this.token, fBLoginCacheData.token) && Preconditions.areEqual(this.permissions, fBLoginCacheData.permissions)) {
             return true;
         }
         return false;

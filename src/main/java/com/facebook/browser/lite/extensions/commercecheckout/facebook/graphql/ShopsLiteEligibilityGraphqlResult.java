@@ -1,9 +1,9 @@
 package com.facebook.browser.lite.extensions.commercecheckout.facebook.graphql;
 
-import X.ArgumentChecks;
 import X.GraphqlResultBase;
 import X.ObjectHashUtils;
 import X.ParcelableCreators;
+import X.Preconditions;
 import X.StringBuilders;
 import X.ToStringHelper;
 
@@ -74,7 +74,7 @@ public final class ShopsLiteEligibilityGraphqlResult extends GraphqlResultBase i
         ShopsLiteEligibilityGraphqlResult shopsLiteEligibilityGraphqlResult;
         // Equal only when all five fields match, the same set hashCode mixes.
         if (this != obj) {
-            if (!(obj instanceof ShopsLiteEligibilityGraphqlResult) || !ArgumentChecks.areEqual(this.iawMessage, (shopsLiteEligibilityGraphqlResult = (ShopsLiteEligibilityGraphqlResult) obj).iawMessage) || this.isEligible != shopsLiteEligibilityGraphqlResult.isEligible || this.shouldShowDisclaimer != shopsLiteEligibilityGraphqlResult.shouldShowDisclaimer || !ArgumentChecks.areEqual(this.disclaimerText, shopsLiteEligibilityGraphqlResult.disclaimerText) || this.requireShippableItems != shopsLiteEligibilityGraphqlResult.requireShippableItems) {
+            if (!(obj instanceof ShopsLiteEligibilityGraphqlResult) || !Preconditions.areEqual(this.iawMessage, (shopsLiteEligibilityGraphqlResult = (ShopsLiteEligibilityGraphqlResult) obj).iawMessage) || this.isEligible != shopsLiteEligibilityGraphqlResult.isEligible || this.shouldShowDisclaimer != shopsLiteEligibilityGraphqlResult.shouldShowDisclaimer || !Preconditions.areEqual(this.disclaimerText, shopsLiteEligibilityGraphqlResult.disclaimerText) || this.requireShippableItems != shopsLiteEligibilityGraphqlResult.requireShippableItems) {
                 return false;
             }
             return true;
@@ -84,7 +84,7 @@ public final class ShopsLiteEligibilityGraphqlResult extends GraphqlResultBase i
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ArgumentChecks.checkNotNullParameter(parcel, 0);
+        Preconditions.checkNotNullParameter(parcel, 0);
         // Parcel layout: message, isEligible, shouldShowDisclaimer, disclaimer, then
         // requireShippableItems. The CREATOR has to read it in this order.
         parcel.writeString(this.iawMessage);
