@@ -1,12 +1,7 @@
 package X;
 
 /**
- * Video player bus event: the subtitle text size changed (a dimension resource id).
+ * Video player bus event: the subtitle text size changed.
  */
 public final class TextSizeEvent extends VideoEvent {
-    public final Integer textSizeId;
-
-    public TextSizeEvent(Integer textSizeId) {
-        this.textSizeId = textSizeId;
-    }
 }

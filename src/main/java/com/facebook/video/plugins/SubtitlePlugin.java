@@ -68,8 +68,6 @@ public class SubtitlePlugin extends ParamsAwarePlugin {
     @Override
     protected List<BaseEventSubscriber> createSubscribers() {
         return Arrays.asList(
-                new VideoSubscribersEventSubscriber(this, 85),
-                new VideoSubscribersEventSubscriber(this, 86),
                 new VideoSubscribersEventSubscriber(this, 87),
                 new VideoSubscribersEventSubscriber(this, 88),
                 new VideoSubscribersEventSubscriber(this, 89),

@@ -19,10 +19,6 @@ public class VideoPlugin extends RichVideoPlayerPlugin {
     public LazyProvider viewConfigProvider;
     public int videoWidth;
     public int videoHeight;
-    // Layout limits set by the player's events; null until set.
-    public Integer gravity;
-    public Integer width;
-    public Integer maxHeight;
     public int layoutUpdates;
 
     public VideoPlugin(Context context) {
@@ -44,9 +40,6 @@ public class VideoPlugin extends RichVideoPlayerPlugin {
     protected List<BaseEventSubscriber> createSubscribers() {
         return Arrays.asList(
                 new VideoSubscribersEventSubscriber(this, 102),
-                new VideoSubscribersEventSubscriber(this, 103),
-                new VideoSubscribersEventSubscriber(this, 104),
-                new VideoSubscribersEventSubscriber(this, 105),
                 new VideoSubscribersEventSubscriber(this, 106));
     }
 }

@@ -1588,20 +1588,12 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
             }
             case 85:
                 if (((SubtitlePlugin) this.target).subtitleView != null) {
-                    Integer textColor = ((TextColorEvent) event).textColor;
-                    if (textColor == null) {
-                        throw BooleanParcelUtil.uninitializedPropertyException("textColor");
-                    }
-                    ((SubtitlePlugin) this.target).subtitleView.setTextColor(textColor);
+                    throw BooleanParcelUtil.uninitializedPropertyException("textColor");
                 }
                 return;
             case 86:
                 if (((SubtitlePlugin) this.target).subtitleView != null) {
-                    Integer textSizeId = ((TextSizeEvent) event).textSizeId;
-                    if (textSizeId == null) {
-                        throw BooleanParcelUtil.uninitializedPropertyException("textSizeId");
-                    }
-                    ((SubtitlePlugin) this.target).subtitleView.setTextSize(textSizeId);
+                    throw BooleanParcelUtil.uninitializedPropertyException("textSizeId");
                 }
                 return;
             case 87: {
@@ -1789,33 +1781,12 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
                 VideoPlugin.updateLayout(videoPlugin);
                 return;
             }
-            case 103: {
-                Integer gravity = ((GravityEvent) event).gravity;
-                if (gravity == null) {
-                    throw BooleanParcelUtil.uninitializedPropertyException("gravity");
-                }
-                ((VideoPlugin) this.target).gravity = gravity;
-                VideoPlugin.updateLayout((VideoPlugin) this.target);
-                return;
-            }
-            case 104: {
-                Integer width = ((WidthEvent) event).width;
-                if (width == null) {
-                    throw BooleanParcelUtil.uninitializedPropertyException("width");
-                }
-                ((VideoPlugin) this.target).width = width;
-                VideoPlugin.updateLayout((VideoPlugin) this.target);
-                return;
-            }
-            case 105: {
-                Integer maxHeight = ((MaxHeightEvent) event).maxHeight;
-                if (maxHeight == null) {
-                    throw BooleanParcelUtil.uninitializedPropertyException("maxHeight");
-                }
-                ((VideoPlugin) this.target).maxHeight = maxHeight;
-                VideoPlugin.updateLayout((VideoPlugin) this.target);
-                return;
-            }
+            case 103:
+                throw BooleanParcelUtil.uninitializedPropertyException("gravity");
+            case 104:
+                throw BooleanParcelUtil.uninitializedPropertyException("width");
+            case 105:
+                throw BooleanParcelUtil.uninitializedPropertyException("maxHeight");
             case 106: {
                 VideoDimensionsEvent dimensionsEvent = (VideoDimensionsEvent) event;
                 ((VideoPlugin) this.target).onVideoSizeChanged(dimensionsEvent.width, dimensionsEvent.height);

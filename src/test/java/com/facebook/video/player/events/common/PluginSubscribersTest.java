@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import X.AnimationUtil;
 import X.BaseCoverImagePlugin;
@@ -19,12 +18,10 @@ import X.EnginePlayer;
 import X.FeatureFlag;
 import X.FeatureFlags;
 import X.FirstPlayEvent;
-import X.GravityEvent;
 import X.GrootPlayer;
 import X.HideSpinnerEvent;
 import X.LoadingState;
 import X.LoadingStatePlugin;
-import X.MaxHeightEvent;
 import X.MobileConfig;
 import X.NuxStopEvent;
 import X.OverlayController;
@@ -52,13 +49,10 @@ import X.SubtitleRefreshEvent;
 import X.SubtitleResetEvent;
 import X.SubtitleSettings;
 import X.SubtitleView;
-import X.TextColorEvent;
-import X.TextSizeEvent;
 import X.VideoCompletedEvent;
 import X.VideoDimensionsEvent;
 import X.VideoEvent;
 import X.VideoPluginResetEvent;
-import X.WidthEvent;
 
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -80,8 +74,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -417,17 +409,6 @@ public class PluginSubscribersTest {
         bus.dispatch(new CaptionCueEvent(Collections.singletonList(new ParcelableCue("bonjour"))));
         assertNull(plugin.subtitleView.cue);
 
-        bus.dispatch(new TextColorEvent(0xFF00FF00));
-        bus.dispatch(new TextSizeEvent(12));
-        assertEquals(0xFF00FF00, plugin.subtitleView.textColor);
-        assertEquals(12, plugin.subtitleView.textSizeId);
-        try {
-            bus.dispatch(new TextColorEvent(null));
-            fail();
-        } catch (UninitializedPropertyAccessException expected) {
-            assertEquals("lateinit property textColor has not been initialized", expected.getMessage());
-        }
-
         // Without auto-hide, clearing keeps the view visible.
         plugin.setSubtitleVisible(true);
         bus.dispatch(new SubtitleClearEvent());
@@ -483,12 +464,5 @@ public class PluginSubscribersTest {
         assertEquals(1280, plugin.videoWidth);
         assertEquals(720, plugin.videoHeight);
         assertEquals(2, plugin.layoutUpdates);
-        bus.dispatch(new GravityEvent(17));
-        bus.dispatch(new WidthEvent(640));
-        bus.dispatch(new MaxHeightEvent(480));
-        assertEquals(Integer.valueOf(17), plugin.gravity);
-        assertEquals(Integer.valueOf(640), plugin.width);
-        assertEquals(Integer.valueOf(480), plugin.maxHeight);
-        assertEquals(5, plugin.layoutUpdates);
     }
 }
