@@ -5,4 +5,7 @@ package X;
  */
 public interface CameraController {
     CameraFacing getFacing();
+
+    /** An error of the open camera. */
+    void onError(Throwable error);
 }

@@ -1,5 +1,7 @@
 package X;
 
+import android.hardware.Camera;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -22,8 +24,9 @@ public final class CameraOpenTask {
 
     public void run(FutureTask<?> open) {
         open.run();
+        Object camera;
         try {
-            open.get();
+            camera = open.get();
         } catch (ExecutionException e) {
             callback.onError(e.getCause());
             return;
@@ -32,6 +35,8 @@ public final class CameraOpenTask {
             return;
         }
         availability.openFacing = controller.getFacing();
+        // Errors of the open camera reach the session's listener.
+        ((Camera) camera).setErrorCallback((error, errorCamera) -> controller.onError(new IllegalStateException("Camera error " + error)));
         callback.onSuccess();
     }
 }

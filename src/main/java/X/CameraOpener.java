@@ -76,6 +76,7 @@ public final class CameraOpener {
             current.setDisplayOrientation(displayRotation);
             current.startPreview();
             this.captureCallback = captureCallback;
+            current.setPreviewCallback((data, previewCamera) -> captureCallback.onFrame(data));
             previewRunning = true;
         } catch (IOException | RuntimeException e) {
             started.onError(e);

@@ -24,4 +24,9 @@ public final class CameraRequestHandler implements CameraController {
     public CameraFacing getFacing() {
         return facing;
     }
+
+    @Override
+    public void onError(Throwable error) {
+        listener.onCameraError(error);
+    }
 }

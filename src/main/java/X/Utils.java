@@ -42,7 +42,7 @@ public final class Utils {
         return new IllegalArgumentException(message);
     }
 
-    /** Registers a receiver for the given actions, kept inside the app on newer hosts. */
+    /** Registers a receiver for the given actions, open to other apps (push acks come from the push service). */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, String... actions) {
         IntentFilter filter = new IntentFilter();
         for (String action : actions) {
