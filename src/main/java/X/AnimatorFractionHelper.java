@@ -1,5 +1,7 @@
 package X;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import java.lang.reflect.Array;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -64,6 +66,11 @@ public final class AnimatorFractionHelper {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The animator's current float value. */
+    public static float getFraction(ValueAnimator animator) {
+        return (Float) animator.getAnimatedValue();
+    }
+
     public static float animatedFloatValue(ValueAnimator animator) {
         return (Float) animator.getAnimatedValue();
     }
@@ -86,4 +93,8 @@ public final class AnimatorFractionHelper {
   public static MobileConfigMap mobileConfig(ReportContext holder) {
     return (MobileConfigMap) holder.get();
   }
+
+    public static AtomicReference newAtomicReference(Object value) {
+        return new AtomicReference(value);
+    }
 }

@@ -1,5 +1,9 @@
 package X;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.Log;
+
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
@@ -37,5 +41,14 @@ public final class CollectionFactory {
 
     public static DisplayMetrics getDisplayMetrics() {
         return Resources.getSystem().getDisplayMetrics();
+    }
+
+    /** A handler on the thread's looper; the thread must be started. */
+    public static Handler newHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
+    }
+
+    public static void logError(String message, String tag, Throwable error, Object[] args) {
+        Log.e(tag, String.format(message, args), error);
     }
 }
