@@ -55,6 +55,10 @@ public final class BooleanParcelUtil {
         return value;
     }
 
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
     public static boolean toBoolean(int value) {
         return value != 0;
     }
