@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.arstudio.player.R;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,5 +142,22 @@ public class SharedAnimatorUpdateListenerTest {
     assertEquals(0f, params(sheet.leftWeighted).weight, 0f);
     assertEquals(0, sheet.bottomBar.getLayoutParams().width);
     assertEquals(low, sheet.summaryView.getLayoutParams().width);
+  }
+
+  @Test
+  public void theSheetShapeAndTheHintFollowTheAnimationWithinTheirRange() {
+    MaterialShapeDrawable shape = new MaterialShapeDrawable();
+    ValueAnimator corners = animator(new SharedAnimatorUpdateListener(shape, 5));
+    corners.setCurrentFraction(0.4f);
+    assertEquals(0.4f, shape.getInterpolation(), 0.001f);
+
+    CollapsingTextHelper hint = new CollapsingTextHelper(new View(context));
+    ValueAnimator overshoot = ValueAnimator.ofFloat(0f, 1.5f);
+    overshoot.setInterpolator(null);
+    overshoot.addUpdateListener(new SharedAnimatorUpdateListener(hint, 11));
+    overshoot.setCurrentFraction(0.5f);
+    assertEquals(0.75f, hint.getExpansionFraction(), 0.001f);
+    overshoot.setCurrentFraction(1f);
+    assertEquals(1f, hint.getExpansionFraction(), 0f);
   }
 }
