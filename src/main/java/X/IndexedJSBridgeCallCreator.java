@@ -10,6 +10,9 @@ import com.facebook.ixbrowser.jscalls.payments.CanShowPaymentModuleJSBridgeCall;
 import com.facebook.ixbrowser.jscalls.payments.PaymentsCheckoutJSBridgeCall;
 import com.facebook.ixbrowser.jscalls.payments.PaymentsLogEventJSBridgeCall;
 import com.facebook.ixbrowser.jscalls.payments.PaymentsShippingChangeJSBridgeCall;
+import com.facebook.ixbrowser.jscalls.payments.chargerequest.PaymentsChargeRequestErrorJSBridgeCall;
+import com.facebook.ixbrowser.jscalls.payments.chargerequest.PaymentsChargeRequestSuccessJSBridgeCall;
+import com.facebook.ixbrowser.jscalls.payments.chargerequest.PaymentsChargeRequestUnknownJSBridgeCall;
 
 /**
  * The CREATOR of the JS bridge call picked by index.
@@ -40,6 +43,12 @@ public final class IndexedJSBridgeCallCreator implements JSBridgeCallCreator {
         return new PaymentsLogEventJSBridgeCall(parcel);
       case 15:
         return new PaymentsShippingChangeJSBridgeCall(parcel);
+      case 16:
+        return new PaymentsChargeRequestErrorJSBridgeCall(parcel);
+      case 17:
+        return new PaymentsChargeRequestSuccessJSBridgeCall(parcel);
+      case 18:
+        return new PaymentsChargeRequestUnknownJSBridgeCall(parcel);
       default:
         throw new IllegalStateException("No creator " + index);
     }
@@ -64,6 +73,12 @@ public final class IndexedJSBridgeCallCreator implements JSBridgeCallCreator {
         return new PaymentsLogEventJSBridgeCall[size];
       case 15:
         return new PaymentsShippingChangeJSBridgeCall[size];
+      case 16:
+        return new PaymentsChargeRequestErrorJSBridgeCall[size];
+      case 17:
+        return new PaymentsChargeRequestSuccessJSBridgeCall[size];
+      case 18:
+        return new PaymentsChargeRequestUnknownJSBridgeCall[size];
       default:
         return new Object[size];
     }

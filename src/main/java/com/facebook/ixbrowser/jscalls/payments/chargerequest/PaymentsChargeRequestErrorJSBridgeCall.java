@@ -1,7 +1,7 @@
 package com.facebook.ixbrowser.jscalls.payments.chargerequest;
 
-import X.CallCreator;
-import X.IndexedCallCreator;
+import X.IndexedJSBridgeCallCreator;
+import X.JSBridgeCallCreator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * charge result stored in the bundle.
  */
 public final class PaymentsChargeRequestErrorJSBridgeCall extends PaymentsChargeRequestJSBridgeCall {
-    public static final CallCreator CREATOR = new IndexedCallCreator(16);
+    public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(16);
 
     public PaymentsChargeRequestErrorJSBridgeCall(Parcel parcel) {
         super(parcel);

@@ -1,7 +1,7 @@
 package com.facebook.ixbrowser.jscalls.payments.chargerequest;
 
-import X.CallCreator;
-import X.IndexedCallCreator;
+import X.IndexedJSBridgeCallCreator;
+import X.JSBridgeCallCreator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * the bundle.
  */
 public final class PaymentsChargeRequestSuccessJSBridgeCall extends PaymentsChargeRequestJSBridgeCall {
-    public static final CallCreator CREATOR = new IndexedCallCreator(17);
+    public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(17);
 
     public PaymentsChargeRequestSuccessJSBridgeCall(Parcel parcel) {
         super(parcel);

@@ -1,7 +1,7 @@
 package com.facebook.ixbrowser.jscalls.payments.chargerequest;
 
-import X.CallCreator;
-import X.IndexedCallCreator;
+import X.IndexedJSBridgeCallCreator;
+import X.JSBridgeCallCreator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * in the bundle.
  */
 public final class PaymentsChargeRequestUnknownJSBridgeCall extends PaymentsChargeRequestJSBridgeCall {
-    public static final CallCreator CREATOR = new IndexedCallCreator(18);
+    public static final JSBridgeCallCreator CREATOR = new IndexedJSBridgeCallCreator(18);
 
     public PaymentsChargeRequestUnknownJSBridgeCall(Parcel parcel) {
         super(parcel);
