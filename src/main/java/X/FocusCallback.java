@@ -1,10 +1,7 @@
 package X;
 
 /**
- * Hears whether a focus lock or unlock succeeded.
+ * Hears whether a focus lock or unlock succeeded: a result listener of the focus manager.
  */
-public interface FocusCallback {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable error);
+public interface FocusCallback extends ResultListener {
 }

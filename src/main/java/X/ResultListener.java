@@ -6,5 +6,5 @@ package X;
 public interface ResultListener {
     void onSuccess(Object result);
 
-    void onFailure(Exception error);
+    void onFailure(Throwable error);
 }
