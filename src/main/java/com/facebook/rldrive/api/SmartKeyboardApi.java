@@ -1,7 +1,7 @@
 package com.facebook.rldrive.api;
 
 import common.KeyboardApiCompanion;
-import X.NativeLibraryLoader;
+import common.NativeLibraryLoader;
 
 import com.facebook.jni.HybridData;
 import com.facebook.rldrive.RlDrive;

@@ -1,7 +1,7 @@
 package com.facebook.assistant.oacr.resourceSystem;
 
-import X.AppLogger;
-import X.StringJoiner;
+import shared.AppLogger;
+import shared.StringJoiner;
 
 import android.content.res.AssetManager;
 import android.text.TextUtils;

@@ -4,8 +4,8 @@ import X.AppLogger
 import X.AssistantFeatureGate
 import X.DialogTaskTracker
 import X.DialogTaskUuidGate
-import shared.HyperThriftClient
-import shared.HyperThriftProvider
+import X.HyperThriftClient
+import X.HyperThriftProvider
 import X.KeywordLoggerHolder
 import X.LatencyField
 import X.LatencyLogger
@@ -13,7 +13,7 @@ import X.LatencyLoggerHolder
 import X.LogType
 import X.MessageBus
 import X.QplMarkerLogger
-import shared.ThriftDecoder
+import X.ThriftDecoder
 import X.TranscriptionStage
 import X.VerificationStates
 

@@ -1,10 +1,10 @@
 package com.facebook.assistant.sdk.io.impl;
 
 import shared.ActiveAudioInput;
-import X.AppLogger;
+import shared.AppLogger;
 import shared.AudioInput;
 import shared.AudioInputConfig;
-import X.BooleanParcelUtil;
+import shared.BooleanParcelUtil;
 import shared.EventLogger;
 import shared.ForwardingCallback;
 import shared.HyperThriftClient;

@@ -1,6 +1,6 @@
 package com.facebook.assistant.sdk.io.impl;
 
-import X.BooleanParcelUtil;
+import shared.BooleanParcelUtil;
 import shared.ErrorMessages;
 import shared.HyperThriftClient;
 import shared.HyperThriftProvider;
