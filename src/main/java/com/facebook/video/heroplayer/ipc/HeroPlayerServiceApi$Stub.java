@@ -26,15 +26,6 @@ public abstract class HeroPlayerServiceApi$Stub extends Binder implements HeroPl
         attachInterface(this, DESCRIPTOR);
     }
 
-    /** The service object itself when local, otherwise a proxy that sends the calls over binder. */
-    public static HeroPlayerServiceApi asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof HeroPlayerServiceApi ? (HeroPlayerServiceApi) local : new HeroPlayerServiceApi$Stub$Proxy(binder);
-    }
-
     /** A listener from the client: used as it is when local, otherwise reached through its proxy. */
     public static HeroServicePlayerListener asListener(IBinder binder) {
         if (binder == null) {
@@ -436,7 +427,8 @@ public abstract class HeroPlayerServiceApi$Stub extends Binder implements HeroPl
             case 77:
                 setVideoVoltronEventListener((VideoVoltronEventListener) localInterface(data.readStrongBinder(), VideoVoltronEventListener.class));
                 reply.writeNoException();
-                return true;            default:
+                return true;
+            default:
                 return super.onTransact(code, data, reply, flags);
         }
     }

@@ -423,7 +423,7 @@ public final class HeroManager implements HeroPlayerServiceApi, MemoryEventListe
         HeroDashLiveManagerImpl manager = this.liveManager;
         Uri.parse(manifest);
         LiveChunkCacheHolder chunkSourceCache = manager.chunkSourceCache;
-        DashLiveLogger.log("LiveChunkCacheHolder", "clearLiveCache: %s", BooleanParcelUtil.arrayOf(videoId));
+        DashLiveLogger.log("DashLiveChunkSourceCache", "clearLiveCache: %s", BooleanParcelUtil.arrayOf(videoId));
         ((LruCache) chunkSourceCache.cacheRef.get()).remove(videoId);
     }
 
