@@ -5,7 +5,6 @@ package X;
  */
 public final class LazyProviderFactory {
     public static InjectableProvider forId(int id) {
-        ReportContext lazy = ReportContextFactory.create(null, id);
-        return lazy::get;
+        return ReportContextFactory.create(null, id);
     }
 }

@@ -8,10 +8,8 @@ import java.util.HashMap;
  * Per marker id, the flags of each instance; get() creates a marker's empty flags on first use.
  */
 public class MarkerFlagsMap extends HashMap<Integer, SparseIntArray> {
-    public final Object owner;
-
+    /** The owner (the logger the flags belong to) is not needed to keep them. */
     public MarkerFlagsMap(Object owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package X;
 
 /**
- * A lazily resolved dependency.
+ * A lazily resolved dependency: a provider that resolves its id once.
  */
-public interface ReportContext {
-    Object get();
+public interface ReportContext extends InjectableProvider {
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 public class SlidingSheetDialog extends Dialog {
     public static final SlidingState HIDDEN_STATE = SlidingState.HIDDEN;
     public boolean dismissed;
-    public int sheetHiddenCount;
 
     public SlidingSheetDialog(Context context) {
         super(context);
@@ -21,8 +20,7 @@ public class SlidingSheetDialog extends Dialog {
         super.dismiss();
     }
 
-    /** Called each time the sheet is swiped hidden. */
+    /** Called each time the sheet is swiped hidden; subclasses react to it. */
     public void onSheetHidden() {
-        sheetHiddenCount++;
     }
 }

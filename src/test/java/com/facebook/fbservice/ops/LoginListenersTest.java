@@ -58,16 +58,33 @@ public class LoginListenersTest {
     assertTrue(logout.loggedOut);
   }
 
+  /** Notes whether the flow was still running when each outcome came. */
+  static class SilentLogin extends SilentLoginFragment {
+    final List<Boolean> runningAtOutcome = new ArrayList<>();
+
+    @Override
+    public void onLoginSuccess() {
+      runningAtOutcome.add(flowRunning);
+      super.onLoginSuccess();
+    }
+
+    @Override
+    public void onLoginFailure(ServiceException serviceException) {
+      runningAtOutcome.add(flowRunning);
+      super.onLoginFailure(serviceException);
+    }
+  }
+
   @Test
   public void silentLoginFinishesTheFlowBeforeTheOutcome() {
-    SilentLoginFragment success = new SilentLoginFragment();
+    SilentLogin success = new SilentLogin();
     new IDxCListenerShape17S0100000_1(success, 5).onSuccess(result);
     assertTrue(success.loggedIn);
-    assertTrue(success.finishedBeforeOutcome);
-    SilentLoginFragment failure = new SilentLoginFragment();
+    SilentLogin failure = new SilentLogin();
     new IDxCListenerShape17S0100000_1(failure, 5).onFailure(error);
     assertSame(error, failure.error);
-    assertTrue(failure.finishedBeforeOutcome);
+    assertEquals(List.of(false), success.runningAtOutcome);
+    assertEquals(List.of(false), failure.runningAtOutcome);
   }
 
   @Test

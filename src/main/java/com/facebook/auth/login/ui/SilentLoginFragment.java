@@ -7,8 +7,6 @@ import com.facebook.fbservice.service.ServiceException;
  */
 public class SilentLoginFragment {
     public boolean flowRunning = true;
-    /** Whether the flow had finished when the outcome came. */
-    public boolean finishedBeforeOutcome;
     public boolean loggedIn;
     public ServiceException error;
 
@@ -17,12 +15,10 @@ public class SilentLoginFragment {
     }
 
     public void onLoginSuccess() {
-        finishedBeforeOutcome = !flowRunning;
         loggedIn = true;
     }
 
     public void onLoginFailure(ServiceException serviceException) {
-        finishedBeforeOutcome = !flowRunning;
         error = serviceException;
     }
 }

@@ -23,7 +23,13 @@ public class IDxCListenerShape18S0100000_1Test {
 
   @Test
   public void sheetDialogIsCancelledWhenSwipedHidden() {
-    SlidingSheetDialog dialog = new SlidingSheetDialog(activity);
+    int[] hidden = {0};
+    SlidingSheetDialog dialog = new SlidingSheetDialog(activity) {
+      @Override
+      public void onSheetHidden() {
+        hidden[0]++;
+      }
+    };
     dialog.show();
     IDxCListenerShape18S0100000_1 listener = new IDxCListenerShape18S0100000_1(dialog, 0);
     listener.onStateChanged(null, SlidingState.COLLAPSED);
@@ -33,7 +39,7 @@ public class IDxCListenerShape18S0100000_1Test {
     assertFalse(dialog.isShowing());
     assertTrue(dialog.dismissed);
     listener.onStateChanged(null, SlidingState.HIDDEN);
-    assertEquals(2, dialog.sheetHiddenCount);
+    assertEquals(2, hidden[0]);
   }
 
   @Test
