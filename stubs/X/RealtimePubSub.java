@@ -1,5 +1,7 @@
 package X;
 
+import com.facebook.realtime.requeststream.api.BaseRequestStreamClient;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -8,9 +10,10 @@ import java.util.Map;
 /**
  * Stand-in for the realtime pub/sub server that FleetBeacon publishes to and subscribes from (it
  * can't be had here): an in-process topic map that hands what is published to the topic's
- * subscribers. With delivering off, published payloads are lost, as on a dropped connection.
+ * subscribers. With delivering off, published payloads are lost, as on a dropped connection. Being
+ * in-process, it is also the request stream client that the subscriptions SDK reads streams with.
  */
-public class RealtimePubSub {
+public class RealtimePubSub extends BaseRequestStreamClient {
   /** Gets what is published on a topic it subscribed to. */
   public interface Listener {
     void onMessage(String topic, String payload);

@@ -18,8 +18,6 @@ public class FleetBeaconTestRunner extends PublishTestRunner {
   public final ServiceLocator clock;
   public final String trigger;
   public final String topic;
-  /** The last outcome reported, null while the test runs. */
-  public String result;
   private FleetBeaconPublish publish;
   private String beacon;
   private long publishedAt;
@@ -87,7 +85,6 @@ public class FleetBeaconTestRunner extends PublishTestRunner {
   }
 
   synchronized void finish(String outcome) {
-    result = outcome;
     subscriber.unsubscribe();
     Log.i(TAG, trigger + " " + topic + ": " + outcome);
   }

@@ -1,39 +1,31 @@
 package com.facebook.graphql.rtgql.graphqlsubscriptionssdk;
 
+import X.RealtimePubSub;
+
 import com.facebook.graphql.rtgql.sdk.SessionToken;
 import com.facebook.jni.HybridData;
+import com.facebook.realtime.requeststream.api.BaseRequestStreamClient;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * Stand-in for the native side of GraphQLSubscriptionsSDK (library graphqlsubscriptionssdk, can't
- * load here): keeps the provider each peer is made for and each subscription opened, with the
- * callbacks that the runtime delivers the subscription's data to.
+ * load here): keeps the provider each peer is made for, and opens each subscription as a stream
+ * over the provider's request stream client. On the in-process realtime server (X.RealtimePubSub)
+ * the stream's data is what is published on the topic the first argument names, and it goes to
+ * the subscription's callbacks.
  */
 @Implements(GraphQLSubscriptionsSDK.class)
 public class ShadowGraphQLSubscriptionsSDK {
-  /** One subscription: its eight string arguments, callbacks and token. */
-  public static final class Subscription {
-    public final String[] args;
-    public final GraphQLSDKRequestStreamDataCallbacks callbacks;
-    public final SessionToken token = new SessionToken();
-
-    Subscription(String[] args, GraphQLSDKRequestStreamDataCallbacks callbacks) {
-      this.args = args;
-      this.callbacks = callbacks;
-    }
-  }
-
   /** The provider of each native peer made. */
   public static final Map<HybridData, GraphQLSubscriptionsSDKProvider> providers = new WeakHashMap<>();
 
-  public final List<Subscription> subscriptions = new ArrayList<>();
+  @RealObject GraphQLSubscriptionsSDK realSdk;
 
   @Implementation
   protected static HybridData initHybrid(GraphQLSubscriptionsSDKProvider provider) {
@@ -46,8 +38,17 @@ public class ShadowGraphQLSubscriptionsSDK {
 
   @Implementation
   protected SessionToken subscribe(String a, String b, String c, String d, String e, String f, String g, String h, GraphQLSDKRequestStreamDataCallbacks callbacks) {
-    Subscription subscription = new Subscription(new String[] {a, b, c, d, e, f, g, h}, callbacks);
-    subscriptions.add(subscription);
-    return subscription.token;
+    GraphQLSubscriptionsSDKProvider provider;
+    synchronized (providers) {
+      provider = providers.get(realSdk.mHybridData);
+    }
+    BaseRequestStreamClient client;
+    synchronized (ShadowGraphQLSubscriptionsSDKProvider.peers) {
+      client = ShadowGraphQLSubscriptionsSDKProvider.peers.get(provider.mHybridData).requestStreamClient;
+    }
+    if (client instanceof RealtimePubSub) {
+      ((RealtimePubSub) client).subscribe(a, (topic, data) -> callbacks.onData(data));
+    }
+    return new SessionToken();
   }
 }
