@@ -18,7 +18,7 @@ public final class VideoSource implements Parcelable {
     public static final Parcelable.Creator<VideoSource> CREATOR = new Parcelable.Creator<VideoSource>() {
         @Override
         public VideoSource createFromParcel(Parcel in) {
-            return new VideoSource(in.readString(), Uri.parse(in.readString()), VideoType.values()[in.readInt()], in.readLong());
+            return new VideoSource(in.readString(), Uri.CREATOR.createFromParcel(in), VideoType.values()[in.readInt()], in.readLong());
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class VideoSource implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.sourceId);
-        dest.writeString(String.valueOf(this.uri));
+        Uri.writeToParcel(dest, this.uri);
         dest.writeInt(this.videoType.ordinal());
         dest.writeLong(this.dashLiveEdgeLatencyMs);
     }

@@ -174,11 +174,6 @@ public class MainProcHeroServiceTest {
     }
 
     @Override
-    public void markerPoint(String marker) {
-      events.add(marker);
-    }
-
-    @Override
     public void onStartupEvent(String event, long timeMs) {
       events.add(event);
     }
