@@ -21,4 +21,8 @@ public final class AppLogger {
     public static void logWarn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void logError(String tag, String message, Throwable e) {
+        Log.e(tag, message, e);
+    }
 }

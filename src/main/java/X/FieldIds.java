@@ -30,4 +30,6 @@ public final class FieldIds {
   public static final int BEACON_SERVICE = 1115;
   public static final int CLOCK = 1116;
   public static final int REALTIME_PUBSUB = 1117;
+
+  public static final int LOCAL_PERSISTENCE_PREF_KEYS_ID = 1118;
 }

@@ -10,4 +10,10 @@ public final class UriUtil {
     public static Uri normalize(Uri uri) {
         return uri == null ? null : uri.normalizeScheme();
     }
+
+    /** The uri the string names, or null when it is empty or has no scheme. */
+    public static Uri parse(String s) {
+        Uri uri = Uri.parse(s);
+        return uri.getScheme() == null ? null : uri;
+    }
 }

@@ -1,5 +1,8 @@
 package X;
 
+import android.content.Intent;
+import android.net.Uri;
+
 /**
  * Static helpers shared across the app.
  */
@@ -11,5 +14,10 @@ public final class WriterFactory {
     /** A one-slot array for a single file extension. */
     public static String[] createStringArray() {
         return new String[1];
+    }
+
+    /** An intent that views the uri. */
+    public static Intent createIntent(Uri uri) {
+        return new Intent(Intent.ACTION_VIEW, uri);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.services.identity;
 
-import X.ServiceConfigurationBase;
+import X.BaseServiceConfiguration;
 import X.ServiceType;
 import X.ServiceTypeKey;
 
@@ -9,7 +9,7 @@ import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.Service
 /**
  * Configuration for the identity service; the native side reads it through the hybrid it creates.
  */
-public class IdentityServiceConfiguration extends ServiceConfigurationBase {
+public class IdentityServiceConfiguration extends BaseServiceConfiguration {
 
   /**
    * Unlike the assistant key, this key carries only the service type and names no module class.

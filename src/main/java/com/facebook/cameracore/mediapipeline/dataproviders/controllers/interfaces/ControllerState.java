@@ -1,5 +1,7 @@
 package com.facebook.cameracore.mediapipeline.dataproviders.controllers.interfaces;
 
+import X.NativeLibraryLoader;
+
 import com.facebook.jni.HybridData;
 
 /**
@@ -13,5 +15,9 @@ public class ControllerState {
 
   public ControllerState(int controllerState, int velocity) {
     mHybridData = initHybrid(controllerState, velocity);
+  }
+
+  static {
+    NativeLibraryLoader.loadLibrary("controllersdataprovider");
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.dataproviders.controllers.interfaces;
 
-import X.NativeLoader;
+import X.NativeLibraryLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -23,6 +23,6 @@ public class ControllersInput {
   }
 
   static {
-    NativeLoader.loadLibrary("controllersdataprovider");
+    NativeLibraryLoader.loadLibrary("controllersdataprovider");
   }
 }

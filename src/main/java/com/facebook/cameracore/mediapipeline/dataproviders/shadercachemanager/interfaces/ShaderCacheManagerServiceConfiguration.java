@@ -5,6 +5,8 @@ import X.ServiceType;
 import X.BaseServiceConfiguration;
 
 import com.facebook.cameracore.ardelivery.shader.models.ARDWriteThroughShaderAssetProvider;
+import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.ServiceConfiguration;
+import com.facebook.cameracore.mediapipeline.dataproviders.shadercachemanager.implementation.ShaderCacheManagerServiceConfigurationHybrid;
 
 /**
  * Supplies the write-through shader asset provider to the shader cache manager service.
@@ -21,6 +23,11 @@ public class ShaderCacheManagerServiceConfiguration extends BaseServiceConfigura
 
   public ShaderCacheManagerServiceConfiguration(ARDWriteThroughShaderAssetProvider assetProvider) {
     mAssetProvider = assetProvider;
+  }
+
+  @Override
+  public ServiceConfiguration createHybrid() {
+    return new ShaderCacheManagerServiceConfigurationHybrid(this);
   }
 
   public ARDWriteThroughShaderAssetProvider getAssetProvider() {

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.services.assistant.implementation;
 
-import X.NativeLoader;
+import X.NativeLibraryLoader;
 
 import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.ServiceConfiguration;
 import com.facebook.cameracore.mediapipeline.services.assistant.interfaces.AssistantServiceConfiguration;
@@ -23,6 +23,6 @@ public class AssistantServiceConfigurationHybrid extends ServiceConfiguration {
   }
 
   static {
-    NativeLoader.loadLibrary("assistantservice");
+    NativeLibraryLoader.loadLibrary("assistantservice");
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.services.assistant.implementation;
 
-import X.NativeLoader;
+import X.NativeLibraryLoader;
 import X.ServiceConfigurationMap;
 
 import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.ServiceConfiguration;
@@ -34,6 +34,6 @@ public class AssistantServiceModule extends ServiceModule {
   }
 
   static {
-    NativeLoader.loadLibrary("assistantservice");
+    NativeLibraryLoader.loadLibrary("assistantservice");
   }
 }

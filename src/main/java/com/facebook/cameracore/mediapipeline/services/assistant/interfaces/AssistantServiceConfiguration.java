@@ -1,7 +1,7 @@
 package com.facebook.cameracore.mediapipeline.services.assistant.interfaces;
 
 import X.AssistantServiceDataSource;
-import X.ServiceConfigurationBase;
+import X.BaseServiceConfiguration;
 import X.ServiceType;
 import X.ServiceTypeKey;
 
@@ -9,7 +9,7 @@ import X.ServiceTypeKey;
  * Configuration for the assistant service; it owns the delegate wrapper built from the data source
  * it is given.
  */
-public class AssistantServiceConfiguration extends ServiceConfigurationBase {
+public class AssistantServiceConfiguration extends BaseServiceConfiguration {
   /**
    * Pairs the service type with the fully qualified name of the module class that implements it,
    * so the string must match that class name exactly.

@@ -27,7 +27,7 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.native_bridge.NativeDataPromise;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -79,7 +79,7 @@ public class Fb4aIdentityServiceDataSource implements IdentityServiceDataSource 
   public void getAccessToken(NativeDataPromise promise) {
     // With a null or empty app id, the promise fails at once and no request is made. The three
     // getters below apply the same rule.
-    if (Platform.stringIsNullOrEmpty(mAppId)) {
+    if (Strings.isNullOrEmpty(mAppId)) {
       promise.setException(NO_APP_ERROR_MSG);
       return;
     }
@@ -92,7 +92,7 @@ public class Fb4aIdentityServiceDataSource implements IdentityServiceDataSource 
 
   @Override
   public void getAppScopedID(NativeDataPromise promise) {
-    if (Platform.stringIsNullOrEmpty(mAppId)) {
+    if (Strings.isNullOrEmpty(mAppId)) {
       promise.setException(NO_APP_ERROR_MSG);
       return;
     }
@@ -104,7 +104,7 @@ public class Fb4aIdentityServiceDataSource implements IdentityServiceDataSource 
 
   @Override
   public void getEmailAddress(NativeDataPromise promise) {
-    if (Platform.stringIsNullOrEmpty(mAppId)) {
+    if (Strings.isNullOrEmpty(mAppId)) {
       promise.setException(NO_APP_ERROR_MSG);
       return;
     }
@@ -116,7 +116,7 @@ public class Fb4aIdentityServiceDataSource implements IdentityServiceDataSource 
 
   @Override
   public void getFullName(NativeDataPromise promise) {
-    if (Platform.stringIsNullOrEmpty(mAppId)) {
+    if (Strings.isNullOrEmpty(mAppId)) {
       promise.setException(NO_APP_ERROR_MSG);
       return;
     }
@@ -130,7 +130,7 @@ public class Fb4aIdentityServiceDataSource implements IdentityServiceDataSource 
   public void getPageScopedID(NativeDataPromise promise) {
     // This getter depends only on the page id. It fails fast when the page id is null or empty,
     // even if an app id is present.
-    if (Platform.stringIsNullOrEmpty(mPageId)) {
+    if (Strings.isNullOrEmpty(mPageId)) {
       promise.setException(NO_PAGE_ERROR_MSG);
       return;
     }

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.dataproviders.scenedepth.depthestimation.implementation;
 
-import X.NativeLoader;
+import X.NativeLibraryLoader;
 
 import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.ServiceConfiguration;
 import com.facebook.cameracore.mediapipeline.dataproviders.scenedepth.depthestimation.interfaces.EstimatedDepthToSceneDepthDataProviderConfiguration;
@@ -61,6 +61,6 @@ public class EstimatedDepthToSceneDepthDataProviderConfigurationHybrid extends S
   }
 
   static {
-    NativeLoader.loadLibrary("estimateddepthtodepthscenedataprovider");
+    NativeLibraryLoader.loadLibrary("estimateddepthtodepthscenedataprovider");
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.cameracore.mediapipeline.dataproviders.scenedepth.depthestimation.implementation;
 
-import X.NativeLoader;
+import X.NativeLibraryLoader;
 import X.ServiceConfigurationMap;
 
 import com.facebook.cameracore.mediapipeline.arengineservices.interfaces.ServiceConfiguration;
@@ -38,8 +38,10 @@ public class EstimatedDepthToSceneDepthDataProviderModule extends ServiceModule 
         if (!(mServiceConfiguration != null
             && estimatedDepthToSceneDepthDataProviderConfiguration.mCacheKey != null
             && estimatedDepthToSceneDepthDataProviderConfiguration.mCacheKey.equals(mCacheKey))) {
-          // The previous hybrid is replaced without actualDestroy, so only the last one is freed
-          // by finalize.
+          // The previous hybrid is freed before it is replaced; finalize frees the last one.
+          if (mServiceConfiguration != null) {
+            mServiceConfiguration.actualDestroy();
+          }
           mServiceConfiguration =
               new EstimatedDepthToSceneDepthDataProviderConfigurationHybrid(
                   estimatedDepthToSceneDepthDataProviderConfiguration);
@@ -60,6 +62,6 @@ public class EstimatedDepthToSceneDepthDataProviderModule extends ServiceModule 
   }
 
   static {
-    NativeLoader.loadLibrary("estimateddepthtodepthscenedataprovider");
+    NativeLibraryLoader.loadLibrary("estimateddepthtodepthscenedataprovider");
   }
 }

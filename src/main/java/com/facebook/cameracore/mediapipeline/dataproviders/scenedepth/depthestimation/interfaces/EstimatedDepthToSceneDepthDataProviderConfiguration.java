@@ -41,7 +41,7 @@ public class EstimatedDepthToSceneDepthDataProviderConfiguration extends BaseSer
     } catch (IOException ex) {
       AppLogger.logError(
           EstimatedDepthToSceneDepthDataProviderConfiguration.TAG,
-          "Error while loading hand tracking models from asset.",
+          "Error while loading depth estimation model from asset.",
           ex);
     }
     return modelAssetPath;

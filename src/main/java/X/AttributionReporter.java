@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Reports errors with the feature they are attributed to.
+ */
+public interface AttributionReporter {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Lets an effect open URIs in the app.
+ */
+public interface NativeNavigationListener {
+}
