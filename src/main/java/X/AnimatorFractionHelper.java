@@ -1,5 +1,9 @@
 package X;
 
+import android.view.View;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
 import com.facebook.graphql.fleetbeacon.FleetBeaconStartupTrigger;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
@@ -12,6 +16,19 @@ import java.util.List;
  * Static helpers shared across the app.
  */
 public final class AnimatorFractionHelper {
+    /** A weak reference to the value (null gives a cleared reference). */
+    public static Object wrap(Object value) {
+        return new WeakReference<>(value);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    public static PlaybackConfig getPlaybackConfig(Object ref) {
+        return (PlaybackConfig) ServiceLocator.get(ref);
+    }
+
     /** The object's hash code, 0 for null. */
     public static int hash(Object value) {
         return Objects.hashCode(value);

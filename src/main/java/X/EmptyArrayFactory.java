@@ -11,6 +11,10 @@ import android.os.Parcel;
  * Static helpers shared across the app.
  */
 public final class EmptyArrayFactory {
+    public static CoverImageLoggingConfig getCoverImageLoggingConfig(Object ref) {
+        return (CoverImageLoggingConfig) ServiceLocator.get(ref);
+    }
+
     public static QuickPerformanceLogger getLogger(ReportContext qpl) {
         return (QuickPerformanceLogger) qpl.get();
     }
