@@ -1,5 +1,6 @@
 package X;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,6 +45,15 @@ public final class AnimatorFractionHelper {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static float animatedFloatValue(ValueAnimator animator) {
+        return (Float) animator.getAnimatedValue();
+    }
+
+    /** Puts {@code element} at {@code index} of {@code array} and returns the array. */
+    public static Object[] withElementAt(Object element, Object[] array, int index) {
+        array[index] = element;
+        return array;
+    }
   /** A lazy instance for target; kind 45 is a FleetBeaconStartupTrigger's beacon publisher. */
   public static Lazy lazy(Object target, int kind) {
     if (kind != 45) {

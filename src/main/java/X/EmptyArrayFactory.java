@@ -1,5 +1,7 @@
 package X;
 
+import java.util.Arrays;
+import java.util.ArrayList;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import android.content.Context;
 import android.widget.Toast;
@@ -49,5 +51,13 @@ public final class EmptyArrayFactory {
         parcel.writeInterfaceToken(descriptor);
         parcel.writeString(first);
         parcel.writeString(second);
+    }
+
+    public static float toFloatValue(Object value) {
+        return ((Number) value).floatValue();
+    }
+
+    public static ArrayList<Object> newArrayList(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }
