@@ -6,6 +6,11 @@ import com.facebook.video.common.playerorigin.PlayerOrigin;
  * Static helpers shared across the app.
  */
 public final class MapHelper {
+    /** The throwable as an unchecked exception to throw. */
+    public static RuntimeException propagate(Throwable throwable) {
+        return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+    }
+
     /** Error for a required argument that is null. */
     public static RuntimeException nullArgument() {
         return new NullPointerException();
