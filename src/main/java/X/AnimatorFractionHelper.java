@@ -1,5 +1,7 @@
 package X;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import java.lang.reflect.Array;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -86,4 +88,8 @@ public final class AnimatorFractionHelper {
   public static MobileConfigMap mobileConfig(ReportContext holder) {
     return (MobileConfigMap) holder.get();
   }
+
+    public static AtomicReference newAtomicReference(Object value) {
+        return new AtomicReference(value);
+    }
 }

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import app.PreferencesEditor;
 import android.os.Parcel;
+import java.util.concurrent.atomic.AtomicBoolean;
+import android.os.Looper;
 
 /**
  * Static helpers shared across the app.
@@ -51,6 +53,28 @@ public final class EmptyArrayFactory {
         parcel.writeInterfaceToken(descriptor);
         parcel.writeString(first);
         parcel.writeString(second);
+    }
+
+    private static final Object[] EMPTY = new Object[0];
+
+    public static AtomicBoolean newAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    public static Object[] emptyArray() {
+        return EMPTY;
+    }
+
+    public static Object[] newTripleArray() {
+        return new Object[3];
+    }
+
+    public static RuntimeException unsupportedOperation(String message) {
+        return new UnsupportedOperationException(message);
+    }
+
+    public static Thread mainThread() {
+        return Looper.getMainLooper().getThread();
     }
 
     public static float toFloatValue(Object value) {
