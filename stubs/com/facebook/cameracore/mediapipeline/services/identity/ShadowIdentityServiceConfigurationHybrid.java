@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native identity service configuration: the peer keeps the data source that
- * the engine asks.
+ * Stand-in for the native identity service configuration (the AR engine's library; the class
+ * names none): the peer keeps the data source that the engine asks.
  */
 @Implements(IdentityServiceConfigurationHybrid.class)
 public class ShadowIdentityServiceConfigurationHybrid {

@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native navigation service configuration: the peer keeps the listener wrapper
- * that the engine asks to navigate.
+ * Stand-in for the native navigation service configuration (the AR engine's library; the class
+ * names none): the peer keeps the listener wrapper that the engine asks to navigate.
  */
 @Implements(NativeNavigationServiceConfigurationHybrid.class)
 public class ShadowNativeNavigationServiceConfigurationHybrid {

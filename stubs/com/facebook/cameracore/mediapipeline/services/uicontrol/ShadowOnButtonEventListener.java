@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-in for the native side of OnButtonEventListener: the engine peer keeps each button event
- * as {buttonId, buttonState}.
+ * Stand-in for the native side of OnButtonEventListener (the AR engine's library; the class names
+ * none): the engine peer keeps each button event as {buttonId, buttonState}.
  */
 @Implements(OnButtonEventListener.class)
 public class ShadowOnButtonEventListener {

@@ -8,7 +8,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native shader-cache configuration: the peer keeps the asset provider.
+ * Stand-in for the native shader-cache configuration (the AR engine's library; the class names
+ * none): the peer keeps the asset provider.
  */
 @Implements(ShaderCacheManagerServiceConfigurationHybrid.class)
 public class ShadowShaderCacheManagerServiceConfigurationHybrid {

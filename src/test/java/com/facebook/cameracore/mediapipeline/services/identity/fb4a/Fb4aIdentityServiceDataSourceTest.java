@@ -72,7 +72,7 @@ public class Fb4aIdentityServiceDataSourceTest {
 
   @Test
   public void effectGetsTheSignedInUsersIdentity() {
-    LoggedInUser user = new LoggedInUser("4", "EAAtoken", "ada@example.com", "Ada Lovelace");
+    LoggedInUser user = new LoggedInUser("EAAtoken", "ada@example.com", "Ada Lovelace");
     user.appScopedIds.put("1234", "asid-77");
     Injector.bind(BindingIds.LOGGED_IN_USER, user);
     IdentityServiceDataSource source = engineDataSource("1234", "999");
@@ -97,7 +97,7 @@ public class Fb4aIdentityServiceDataSourceTest {
 
   @Test
   public void effectWithoutAppOrPageIsRefused() {
-    Injector.bind(BindingIds.LOGGED_IN_USER, new LoggedInUser("4", "EAAtoken", "e", "n"));
+    Injector.bind(BindingIds.LOGGED_IN_USER, new LoggedInUser("EAAtoken", "e", "n"));
     IdentityServiceDataSource source = engineDataSource("", "");
     assertEquals("error: No app associated with this effect", ask(IdentityServiceDataSource::getAccessToken, source));
     assertEquals("error: No app associated with this effect", ask(IdentityServiceDataSource::getFullName, source));
