@@ -8,8 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.content.res.Resources;
 import java.util.Map;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Static helpers shared across the app.
@@ -50,5 +53,10 @@ public final class CollectionFactory {
 
     public static void logError(String message, String tag, Throwable error, Object[] args) {
         Log.e(tag, String.format(message, args), error);
+    }
+
+    /** A coordinator layout child's layout params. */
+    public static CoordinatorLayout.LayoutParams getLayoutParams(View child) {
+        return (CoordinatorLayout.LayoutParams) child.getLayoutParams();
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.redex;
 
+import X.CollectionFactory;
 import X.TranslationController;
 import X.WindowInsetsHelper;
 
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayoutInsets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -33,14 +33,34 @@ public class IDxIListenerShape82S0100000_1 implements OnApplyWindowInsetsListene
             // If the insets are equal to the last ones, all work is skipped, including
             // requestLayout.
             if (!WindowInsetsHelper.areEqual(coordinatorLayout.getLastWindowInsets(), windowInsetsWrapper)) {
-                // The coordinator keeps the insets, draws its status bar background while the top
-                // inset is above zero (drawing stays enabled for it or a background drawable),
-                // passes the insets to its children's behaviors until they are consumed, and lays
-                // out again.
-                return CoordinatorLayoutInsets.apply(coordinatorLayout, windowInsetsWrapper);
+                boolean z = true;
+                // This is false for null insets, and true only when the top system inset (the
+                // status bar) is greater than zero.
+                boolean z2 = windowInsetsWrapper != null && windowInsetsWrapper.getSystemWindowInsets().top > 0;
+                if (!z2 && coordinatorLayout.getBackground() == null) {
+                    z = false;
+                }
+                // Drawing stays enabled while there is a status bar background to paint or a
+                // background drawable.
+                coordinatorLayout.setWillNotDraw(z ^ true);
+                WindowInsetsCompat openSourceWindowInsets2 = windowInsetsWrapper;
+                if (!openSourceWindowInsets2.isConsumed()) {
+                    int childCount = coordinatorLayout.getChildCount();
+                    // Each child that fits system windows and has a behavior gets the insets, until
+                    // one consumes them.
+                    for (int i = 0; i < childCount; i++) {
+                        View childAt = coordinatorLayout.getChildAt(i);
+                        CoordinatorLayout.Behavior behavior = CollectionFactory.getLayoutParams(childAt).getBehavior();
+                        if (childAt.getFitsSystemWindows() && behavior != null && (openSourceWindowInsets2 = behavior.onApplyWindowInsets(coordinatorLayout, childAt, openSourceWindowInsets2)).isConsumed()) {
+                            break;
+                        }
+                    }
+                }
+                coordinatorLayout.requestLayout();
+                return openSourceWindowInsets2;
             }
         }
-        // Equal insets, and the bar's, are returned as received.
+        // Every other path returns the same wrapper it received.
         return windowInsetsWrapper;
     }
 

@@ -54,8 +54,7 @@ public class IDxIListenerShape82S0100000_1Test {
     ViewCompat.setOnApplyWindowInsetsListener(coordinator, new IDxIListenerShape82S0100000_1(coordinator, 0));
 
     WindowInsetsCompat statusBar = insets(0, 48, 0, 0);
-    ViewCompat.dispatchApplyWindowInsets(coordinator, statusBar);
-    assertEquals(statusBar, coordinator.getLastWindowInsets());
+    assertEquals(statusBar, ViewCompat.dispatchApplyWindowInsets(coordinator, statusBar));
     assertEquals(statusBar, behavior.got);
     assertFalse(coordinator.willNotDraw());
 
