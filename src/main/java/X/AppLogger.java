@@ -28,6 +28,10 @@ public final class AppLogger {
         Log.w(tag, message);
     }
 
+    public static void logError(String tag, String message, Throwable e) {
+        Log.e(tag, message, e);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
