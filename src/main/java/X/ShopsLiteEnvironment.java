@@ -1,19 +1,18 @@
 package X;
 
-import android.os.Bundle;
+import com.facebook.browser.lite.BrowserLiteActivity;
 
 /**
- * Where a Shops Lite session runs: its navigator and the disclaimer it shows.
+ * Where a Shops Lite session runs: the browser screen, which is also its navigator.
  */
 public class ShopsLiteEnvironment {
-  public final ShopsLiteNavigator navigator;
-  public Bundle shownDisclaimer;
+  public final BrowserLiteActivity browser;
 
-  public ShopsLiteEnvironment(ShopsLiteNavigator navigator) {
-    this.navigator = navigator;
+  public ShopsLiteEnvironment(BrowserLiteActivity browser) {
+    this.browser = browser;
   }
 
   public ShopsLiteNavigator getNavigator() {
-    return navigator;
+    return browser;
   }
 }

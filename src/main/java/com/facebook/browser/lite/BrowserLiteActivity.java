@@ -1,6 +1,7 @@
 package com.facebook.browser.lite;
 
 import X.PageManager;
+import X.ShopsLiteNavigator;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -11,9 +12,10 @@ import com.facebook.browser.lite.webview.SystemWebView;
 
 /**
  * The in-app browser: shows one page and loads the URL that the Intent's data carries. Its page
- * manager keeps the page and the features that hear it load (the landing-page bridge).
+ * manager keeps the page and the features that hear it load (the landing-page bridge). A Shops Lite
+ * session runs on this screen, which navigates its page.
  */
-public class BrowserLiteActivity extends Activity {
+public class BrowserLiteActivity extends Activity implements ShopsLiteNavigator {
   public SystemWebView page;
   public PageManager pageManager;
 
@@ -29,5 +31,10 @@ public class BrowserLiteActivity extends Activity {
     if (url != null) {
       page.loadUrl(url.toString());
     }
+  }
+
+  @Override
+  public void navigate(String url) {
+    runOnUiThread(() -> page.loadUrl(url));
   }
 }

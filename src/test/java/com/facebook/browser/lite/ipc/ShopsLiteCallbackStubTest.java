@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import X.CheckoutContext;
 import X.ShopsLiteEnvironment;
 import X.ShopsLiteStateHolder;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.facebook.browser.lite.BrowserLite2Activity;
+import com.facebook.browser.lite.BrowserLiteActivity;
 import com.facebook.browser.lite.extensions.commercecheckout.facebook.FBShopsLiteMessageHandler$checkCheckoutEligibilityFromGraphql$1;
 import com.facebook.browser.lite.extensions.commercecheckout.facebook.FBShopsLiteMessageHandler$openBloksScreen$1;
 import com.facebook.browser.lite.extensions.commercecheckout.facebook.graphql.ShopsLiteEligibilityGraphqlResult;
@@ -22,19 +26,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopsLiteCallbackStubTest {
-  private final List<String> navigated = new ArrayList<>();
   private final List<String> results = new ArrayList<>();
   private final CheckoutContext session = new CheckoutContext();
+  private final BrowserLiteActivity browser = Robolectric.buildActivity(BrowserLite2Activity.class).setup().get();
+  private final ShadowWebView page = shadowOf(browser.page.webView);
 
   {
-    session.environment = new ShopsLiteEnvironment(navigated::add);
+    session.environment = new ShopsLiteEnvironment(browser);
     session.sessionId = "s1";
     session.url = "https://shop.example/session";
     session.resultCallback = results::add;
@@ -61,7 +68,7 @@ public class ShopsLiteCallbackStubTest {
   }
 
   @Test
-  public void anEligibilityResultReachesTheCallbackWithItsValues() throws Exception {
+  public void anEligibilityResultReachesTheCallbackAndShowsItsDisclaimer() throws Exception {
     FBShopsLiteMessageHandler$checkCheckoutEligibilityFromGraphql$1 callback =
         new FBShopsLiteMessageHandler$checkCheckoutEligibilityFromGraphql$1(session, new ShopsLiteStateHolder(session),
             "product_page", Collections.singletonMap("ad", "42"));
@@ -72,11 +79,9 @@ public class ShopsLiteCallbackStubTest {
 
     assertEquals(Collections.singletonList("You can check out here"), results);
     assertTrue(session.enabled);
-    Bundle shown = session.environment.shownDisclaimer;
-    assertEquals(disclaimer, shown.getParcelable("disclaimer_text"));
-    assertEquals("s1", shown.getString("session_id"));
-    assertEquals("product_page", shown.getString("source_id"));
-    assertEquals("42", new JSONObject(shown.getString("tracking_codes")).getJSONObject("tracking_codes").getString("ad"));
+    AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(shown.isShowing());
+    assertEquals("Sold by the seller", shadowOf(shown).getMessage().toString());
   }
 
   @Test
@@ -90,18 +95,35 @@ public class ShopsLiteCallbackStubTest {
 
     assertEquals(List.of("", ""), results);
     assertFalse(session.enabled);
-    assertNull(session.environment.shownDisclaimer);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
-  public void theBloksScreenCallbackNavigatesToTheSessionUrlOnStates2And6Only() throws Exception {
+  public void theBloksScreenCallbackLoadsTheSessionUrlIntoThePageOnStates2And6Only() throws Exception {
     FBShopsLiteMessageHandler$openBloksScreen$1 callback = new FBShopsLiteMessageHandler$openBloksScreen$1(session);
     for (int state : new int[] {1, 2, 3, 6, 7}) {
+      browser.page.webView.loadUrl("about:blank");
       Parcel data = Parcel.obtain();
       data.writeInterfaceToken("com.facebook.browser.lite.ipc.OnShopsLiteCallback");
       data.writeInt(state);
       assertTrue(transact(callback, 1, data));
+      assertEquals(state == 2 || state == 6 ? session.url : "about:blank", page.getLastLoadedUrl());
     }
-    assertEquals(List.of("https://shop.example/session", "https://shop.example/session"), navigated);
+  }
+
+  @Test
+  public void aMessageReachesThePageAndItsAnswerReachesTheSessionResultCallback() throws Exception {
+    Bundle message = new Bundle();
+    message.putString("type", "order_placed");
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken("com.facebook.browser.lite.ipc.OnShopsLiteCallback");
+    data.writeInt(1);
+    message.writeToParcel(data, 0);
+
+    assertTrue(transact(new FBShopsLiteMessageHandler$openBloksScreen$1(session), 2, data));
+
+    assertEquals("window.postMessage({\"type\":\"order_placed\"}, \"*\")", page.getLastEvaluatedJavascript());
+    page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"received\"");
+    assertEquals(List.of("\"received\""), results);
   }
 }
