@@ -23,13 +23,6 @@ public final class MessageBus {
         subscribers.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(subscriber);
     }
 
-    public void unsubscribe(Object topic, EventSubscriber subscriber) {
-        List<EventSubscriber> list = subscribers.get(topic);
-        if (list != null) {
-            list.remove(subscriber);
-        }
-    }
-
     public void publish(Object message) {
         if (!(message instanceof BusMessage)) {
             return;

@@ -114,7 +114,7 @@ public class IDxATaskShape15S0100000_1Test {
     File stale = touch(app, "stale.arfx");
     assertNull(run(fragment, 2));
     assertFalse(stale.exists());
-    // The sample effects of the app's assets are copied back, other assets are not.
+    // The sample effects of the app's assets are copied back.
     assertEquals(List.of("sample.arfx"), List.of(app.list()));
     assertEquals("sample effect (placeholder)\n", new String(java.nio.file.Files.readAllBytes(new File(app, "sample.arfx").toPath())));
     touch(app, "again.arfx");

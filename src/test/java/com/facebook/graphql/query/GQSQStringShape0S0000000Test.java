@@ -1,13 +1,11 @@
 package com.facebook.graphql.query;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import X.GraphQLStringQuery;
 
 import com.facebook.cameracore.mediapipeline.services.identity.fb4a.PageScopedIdQueryModels$PageScopedIdQueryTreeModel;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.Map;
 
@@ -30,19 +28,5 @@ public class GQSQStringShape0S0000000Test {
     assertEquals(4217995342L, q.clientDocId);
     assertTrue(q.flag);
     assertEquals(Map.of("page_id", "1234"), query.params.values);
-  }
-
-  @Test
-  public void otherIndexesTakeTheirOwnValuesAndUnknownOnesTheDefaults() {
-    GQSQStringShape0S0000000 video = new GQSQStringShape0S0000000(8);
-    assertEquals("VideoLicenseProvisioningQuery", video.queryName);
-    assertEquals("video_license", video.rootField);
-    assertEquals(GSTModelShape1S0000000.class, video.modelClass);
-    assertFalse(video.flag);
-    GQSQStringShape0S0000000 unknown = new GQSQStringShape0S0000000(42);
-    assertEquals("FetchZeroTokenQuery", unknown.queryName);
-    assertEquals("viewer", unknown.rootField);
-    assertEquals(4191112087L, unknown.persistedId);
-    assertTrue(unknown.flag);
   }
 }

@@ -11,8 +11,4 @@ public final class AudioDesc extends HyperThriftBase {
   public Integer getSampleRate() {
     return (Integer) get(1);
   }
-
-  public Integer getChannelCount() {
-    return (Integer) get(2);
-  }
 }

@@ -4,10 +4,6 @@ import com.facebook.hyperthrift.HyperThriftBase;
 
 /** A partial or final transcription of the user's speech; every field may be unset (null). */
 public final class TranscriptionDesc extends HyperThriftBase {
-  public String getText() {
-    return (String) get(0);
-  }
-
   public Boolean isFinal() {
     return (Boolean) get(1);
   }
@@ -26,9 +22,5 @@ public final class TranscriptionDesc extends HyperThriftBase {
 
   public String getClientInteractionId() {
     return (String) get(5);
-  }
-
-  public String getLocale() {
-    return (String) get(8);
   }
 }

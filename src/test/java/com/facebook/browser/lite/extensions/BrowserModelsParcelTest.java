@@ -91,10 +91,10 @@ public class BrowserModelsParcelTest {
     AutofillConnectPayload payloadCopy = settingsCopy.connectPayload;
     assertEquals("token", payloadCopy.sessionToken);
     assertEquals("https://form/", payloadCopy.pageUrl);
-    assertEquals(payload.items, payloadCopy.items);
-    assertEquals(payload.autofillData, payloadCopy.autofillData);
+    assertEquals("{\"name\":\"Ann\"}", ((AutofillData) payloadCopy.items.get(0)).serialize());
+    assertEquals("{\"email\":\"a@b.c\"}", payloadCopy.autofillData.serialize());
     AutofillConnectPayload alone = roundTrip(payload, AutofillConnectPayload.CREATOR);
-    assertEquals(payload.items, alone.items);
+    assertEquals("{\"name\":\"Ann\"}", ((AutofillData) alone.items.get(0)).serialize());
     assertNull(((AutofillSettings) roundTrip(new AutofillSettings(null, "s", "fr", 1, 1, 1, false, false, false, true),
         AutofillSettings.CREATOR)).connectPayload);
 

@@ -93,8 +93,6 @@ public class NativeInteractionListenerTest {
 
   @After
   public void tearDown() {
-    MessageBus.DEFAULT.unsubscribe(InteractionCompleteMessage.class, subscriber);
-    MessageBus.DEFAULT.unsubscribe(InteractionErrorMessage.class, subscriber);
     AssistantFeatureGate.enabled = false;
     DialogTaskUuidGate.enabled = false;
   }
@@ -187,14 +185,14 @@ public class NativeInteractionListenerTest {
     native_.onTranscription(new Struct().string(1, "hello").bool(2, true).i64(3, 1600)
         .i64(4, 250).string(6, "i5").end());
 
-    assertEquals("hello", transcribed.getText());
+    assertTrue(transcribed.isFinal());
     assertEquals(TranscriptionStage.FINAL_TRANSCRIPTION, latency.stages.get("i5"));
     assertEquals(Integer.valueOf(1600), latency.values.get("AUDIO_DURATION_MS:i5"));
     assertEquals(Integer.valueOf(250), latency.values.get("ENDPOINTINT_LAG_MS:i5"));
     assertNull(latency.values.get("LAST_WORDS_END_TIME_MS:i5"));
 
     native_.onTranscription(new Struct().string(1, "hel").bool(2, false).string(6, "i6").end());
-    assertEquals("hel", transcribed.getText());
+    assertFalse(transcribed.isFinal());
     assertNull(latency.stages.get("i6"));
   }
 

@@ -94,7 +94,6 @@ public class NativeAudioOutputTest {
 
     assertEquals("pcm16", output.desc.getEncoding());
     assertEquals(Integer.valueOf(24000), output.desc.getSampleRate());
-    assertNull(output.desc.getChannelCount());
     assertEquals("en_US", output.reference);
     ShadowNativeOacrPromise runtime = Shadow.extract(promise);
     assertTrue(runtime.completed);

@@ -46,14 +46,4 @@ public class AutofillData implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeMap(values);
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof AutofillData && values.equals(((AutofillData) obj).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 }
