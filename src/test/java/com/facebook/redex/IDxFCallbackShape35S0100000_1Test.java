@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import X.AnalyticsEvent;
 import X.AnalyticsLogger;
@@ -40,10 +41,7 @@ import X.GraphQLResult;
 import X.GrootPlayerController;
 import X.ImagePickerListener;
 import X.InjectionContext;
-import X.LanguagePackLoader;
-import X.LanguageRequest;
 import X.LocalePrefs;
-import X.LocaleRefresher;
 import X.LogoutHandler;
 import X.MobileConfig;
 import X.PendingOperation;
@@ -53,8 +51,6 @@ import X.PublishFailureReason;
 import X.PublishTestRunner;
 import X.PublishTestState;
 import X.QplMarkers;
-import X.StringLoadingLogger;
-import X.StringLoadingPerfLogger;
 import X.StringResources;
 import X.SurveyController;
 import X.Toaster;
@@ -80,7 +76,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -326,37 +321,33 @@ public class IDxFCallbackShape35S0100000_1Test {
     assertFalse(manager.inFlight.get());
   }
 
-  private WaitingForStringsActivity waitingScreen(LocaleRefresher refresher) {
+  private WaitingForStringsActivity waitingScreen() {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent().setClassName(app, "com.facebook.resources.impl.WaitingForStringsActivity");
     assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
-    WaitingForStringsActivity activity = Robolectric.buildActivity(WaitingForStringsActivity.class, intent).setup().get();
-    StringResources resources = new StringResources(context, refresher);
-    activity.loadingLogger = new StringLoadingLogger(context, () -> resources);
-    activity.perfLogger = new StringLoadingPerfLogger(context, () -> resources);
-    activity.languageLoader = new LanguagePackLoader();
-    activity.languageLoader.languageRequest = new LanguageRequest(Locale.FRENCH);
-    return activity;
+    return Robolectric.buildActivity(WaitingForStringsActivity.class, intent).setup().get();
   }
 
   @Test
   public void stringDownloadFinishesTheWaitingScreen() {
-    LocaleRefresher refresher = new LocaleRefresher();
-    put(LocalePrefs.LAST_LOCALE_KEY, 2);
-    WaitingForStringsActivity activity = waitingScreen(refresher);
+    WaitingForStringsActivity activity = waitingScreen();
+    InjectionContext services = activity.perfLogger.appContext;
+    PreferencesEditor editor = services.get(FbSharedPreferences.class).edit();
+    editor.putValue(LocalePrefs.LAST_LOCALE_KEY, 2);
+    editor.commit();
     succeed(activity, 11, Arrays.asList(new FetchResult(true, null), new FetchResult(true, null)));
     assertTrue(activity.isFinishing());
     assertFalse(activity.nativeStringsFailed || activity.reactNativeStringsFailed);
-    assertEquals(Short.valueOf((short) 2), markers.endActions.get(4456452));
-    assertEquals(2, refresher.refreshes);
-    assertEquals(Arrays.asList("fbresources_waiting_complete", "fb_react_native_resources_waiting_complete", "fb_all_string_resources_waiting_complete"), analytics.sent.stream().map(event -> event.name).collect(Collectors.toList()));
+    assertEquals(Short.valueOf((short) 2), services.get(QplMarkers.class).endActions.get(4456452));
+    assertEquals(2, ((StringResources) activity.perfLogger.stringsProvider.get()).refresher.refreshes);
+    assertEquals(Arrays.asList("fbresources_waiting_complete", "fb_react_native_resources_waiting_complete", "fb_all_string_resources_waiting_complete"), services.get(AnalyticsLogger.class).sent.stream().map(event -> event.name).collect(Collectors.toList()));
   }
 
   @Test
   public void failedStringDownloadShowsOfflineOrErrorViews() {
-    LocaleRefresher refresher = new LocaleRefresher();
-    WaitingForStringsActivity offline = waitingScreen(refresher);
-    // Only network failures: the offline title and continue button.
+    WaitingForStringsActivity offline = waitingScreen();
+    InjectionContext services = offline.perfLogger.appContext;
+    // Only network failures: the offline title and continue button, which closes the screen.
     succeed(offline, 11, Arrays.asList(new FetchResult(false, new IOException("no network")), new FetchResult(true, null)));
     assertFalse(offline.isFinishing());
     assertTrue(offline.nativeStringsFailed);
@@ -365,24 +356,31 @@ public class IDxFCallbackShape35S0100000_1Test {
     assertEquals(View.VISIBLE, offline.offlineTitle.getVisibility());
     assertEquals(View.VISIBLE, offline.continueButton.getVisibility());
     assertEquals(View.GONE, offline.retryButton.getVisibility());
-    assertEquals("java.io.IOException: no network", markers.annotations.get(4456452).get("native_download_failed"));
-    assertEquals(Short.valueOf((short) 3), markers.endActions.get(4456452));
-    AnalyticsEvent failure = analytics.sent.get(0);
+    assertEquals("java.io.IOException: no network", services.get(QplMarkers.class).annotations.get(4456452).get("native_download_failed"));
+    assertEquals(Short.valueOf((short) 3), services.get(QplMarkers.class).endActions.get(4456452));
+    AnalyticsEvent failure = services.get(AnalyticsLogger.class).sent.get(0);
     assertEquals("fbresources_loading_failure", failure.name);
-    assertEquals("fr", failure.extras.get("locale"));
+    assertEquals(offline.locale.toString(), failure.extras.get("locale"));
     assertEquals(0, ShadowToast.shownToastCount());
+    offline.continueButton.performClick();
+    assertTrue(offline.isFinishing());
 
-    // Any other failure: the error title and retry button, and the internal toast when gated on.
+    // Any other failure: the error title and retry button, and the internal toast when gated on;
+    // retry shows the spinner again.
     RuntimeException error = new RuntimeException("bad pack");
     RuntimeEnvironment.getApplication().getSharedPreferences("gatekeepers", 0).edit().putBoolean("1", true).commit();
-    WaitingForStringsActivity broken = waitingScreen(refresher);
+    WaitingForStringsActivity broken = waitingScreen();
     fail(broken, 11, error);
     assertTrue(broken.nativeStringsFailed && broken.reactNativeStringsFailed);
     assertEquals(View.VISIBLE, broken.errorTitle.getVisibility());
+    assertEquals(string(R.string.waiting_for_strings_error), ((TextView) broken.errorTitle).getText().toString());
     assertEquals(View.VISIBLE, broken.retryButton.getVisibility());
     assertEquals(View.GONE, broken.offlineTitle.getVisibility());
     assertEquals("Internal build only: Could not fetch strings from server: java.lang.RuntimeException: bad pack", ShadowToast.getTextOfLatestToast());
     assertTrue(logged(WaitingForStringsActivity.TAG, "Unexpected failure loading resources"));
+    broken.retryButton.performClick();
+    assertEquals(View.VISIBLE, broken.loadingSpinner.getVisibility());
+    assertEquals(View.GONE, broken.contentView.getVisibility());
   }
 
   @Test

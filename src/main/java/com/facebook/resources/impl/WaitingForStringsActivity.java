@@ -8,11 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import X.AnalyticsLogger;
+import X.InjectionContext;
 import X.LanguagePackLoader;
+import X.LanguageRequest;
+import X.LocaleRefresher;
 import X.Provider;
+import X.QplMarkers;
 import X.StringLoadingLogger;
 import X.StringLoadingPerfLogger;
+import X.StringResources;
 import X.Toaster;
+
+import com.facebook.arstudio.player.R;
+import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.util.Locale;
 
@@ -51,6 +60,10 @@ public class WaitingForStringsActivity extends Activity {
         retryButton = new Button(this);
         offlineTitle = new TextView(this);
         continueButton = new Button(this);
+        ((TextView) errorTitle).setText(R.string.waiting_for_strings_error);
+        ((TextView) retryButton).setText(R.string.waiting_for_strings_retry);
+        ((TextView) offlineTitle).setText(R.string.waiting_for_strings_offline);
+        ((TextView) continueButton).setText(R.string.waiting_for_strings_continue);
         content.addView(errorTitle);
         content.addView(retryButton);
         content.addView(offlineTitle);
@@ -66,6 +79,16 @@ public class WaitingForStringsActivity extends Activity {
             contentView.setVisibility(View.GONE);
             loadingSpinner.setVisibility(View.VISIBLE);
         };
+        retryButton.setOnClickListener((View.OnClickListener) retryHandlerProvider.get());
+        continueButton.setOnClickListener(v -> finishWaiting(this));
+        // The services that a download result handed to this screen is logged and applied with.
+        InjectionContext services = new InjectionContext().put(FbSharedPreferences.class, new FbSharedPreferences())
+                .put(QplMarkers.class, new QplMarkers()).put(AnalyticsLogger.class, new AnalyticsLogger());
+        StringResources resources = new StringResources(services, new LocaleRefresher());
+        loadingLogger = new StringLoadingLogger(services, () -> resources);
+        perfLogger = new StringLoadingPerfLogger(services, () -> resources);
+        languageLoader = new LanguagePackLoader();
+        languageLoader.languageRequest = new LanguageRequest(locale);
     }
 
     /** The strings are ready: the waiting screen closes. */

@@ -9,6 +9,10 @@ import X.AppDirectoryUtil;
 import X.EffectLoadTask;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.arstudio.player.EffectHistoryActivity;
 import com.facebook.arstudio.player.MsqrdEffectListFragment;
@@ -19,11 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class IDxATaskShape15S0100000_1Test {
@@ -55,32 +59,32 @@ public class IDxATaskShape15S0100000_1Test {
     return fragment;
   }
 
-  EffectHistoryActivity history(String path) {
-    EffectHistoryActivity activity = Robolectric.buildActivity(EffectHistoryActivity.class).create().get();
-    activity.mEffectFile = new EffectFile(path);
-    activity.mFuture = CompletableFuture.completedFuture(null);
-    return activity;
+  /** The versions that the history screen lists for the effect, as the host opens it. */
+  static String history(File effect) {
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), EffectHistoryActivity.class).setData(Uri.fromFile(effect));
+    Activity activity = Robolectric.buildActivity(EffectHistoryActivity.class, intent).setup().get();
+    return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
   }
 
   @Test
-  public void effectHistoryListsTheFilesOfTheEffect() throws Exception {
+  public void effectHistoryListsTheVersionsOfTheEffect() throws Exception {
     File base = RuntimeEnvironment.getApplication().getFilesDir();
     // An exported effect whose extract folder is missing lists nothing instead of failing.
-    EffectHistoryActivity exported = history(new File(base, "a.arexport").getPath());
-    assertEquals(new ArrayList<>(), run(exported, 0));
-    File extracted = new File(new File(exported.getCacheDir(), "extract"), "a.arexport");
+    File exported = new File(base, "a.arexport");
+    assertEquals("", history(exported));
+    File extracted = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "extract"), "a.arexport");
     touch(extracted, "v2.arfx");
     touch(extracted, "v1.arfx");
     touch(extracted, "notes.txt");
-    assertEquals(List.of("v1.arfx", "v2.arfx"), names(run(exported, 0)));
+    assertEquals("v1.arfx\nv2.arfx\n", history(exported));
 
     File mirror = new File(base, "mirror");
     File effect = touch(mirror, "b.arfxmirror");
     touch(mirror, "c.arfxmirror");
     touch(mirror, "d.arfx");
-    assertEquals(List.of("b.arfxmirror", "c.arfxmirror"), names(run(history(effect.getPath()), 0)));
-    File single = touch(new File(base, "plain"), "e.arfx");
-    assertEquals(List.of("e.arfx"), names(run(history(single.getPath()), 0)));
+    assertEquals("b.arfxmirror\nc.arfxmirror\n", history(effect));
+    assertEquals("e.arfx\n", history(touch(new File(base, "plain"), "e.arfx")));
   }
 
   @Test
