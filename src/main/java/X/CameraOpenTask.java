@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 /**
- * Runs a camera open and marks the controller's facing open; the callback hears the outcome.
+ * Runs a camera open and marks the opened camera's facing open; the callback hears the outcome.
  */
 public final class CameraOpenTask {
     public final CameraAvailability availability;
@@ -34,7 +34,7 @@ public final class CameraOpenTask {
             callback.onInterrupted();
             return;
         }
-        availability.openFacing = controller.getFacing();
+        availability.openFacing = CameraOpener.INSTANCE.position == CameraPosition.FRONT ? CameraFacing.FRONT : CameraFacing.BACK;
         // Errors of the open camera reach the session's listener.
         ((Camera) camera).setErrorCallback((error, errorCamera) -> controller.onError(new IllegalStateException("Camera error " + error)));
         callback.onSuccess();

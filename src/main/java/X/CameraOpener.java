@@ -23,6 +23,8 @@ public final class CameraOpener {
     public String savedFlashMode;
     public String savedFocusMode;
     public Camera camera;
+    /** Position of the camera opened last. */
+    public CameraPosition position;
     public CaptureCallback captureCallback;
 
     /** Opens the host camera at the position, closing any other one first. */
@@ -37,6 +39,7 @@ public final class CameraOpener {
             if (info.facing == facing) {
                 close();
                 camera = Camera.open(id);
+                this.position = position;
                 settings = new CameraSettings(camera);
                 savedFlashMode = settings.flashMode;
                 savedFocusMode = settings.focusMode;

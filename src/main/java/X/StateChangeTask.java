@@ -1,7 +1,8 @@
 package X;
 
 /**
- * A state change; once the state is set, its callback (if any) is told of success.
+ * A state change; once the state is set, its callback (if any) is told of success, or of the
+ * failure of the step it then runs.
  */
 public final class StateChangeTask implements Runnable {
     public final CameraState state;
@@ -17,7 +18,11 @@ public final class StateChangeTask implements Runnable {
     @Override
     public void run() {
         if (callback != null) {
-            callback.onSuccess();
+            try {
+                callback.onSuccess();
+            } catch (RuntimeException e) {
+                callback.onError(e);
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import static com.facebook.redex.CameraTestSupport.request;
 import static com.facebook.redex.CameraTestSupport.wrapper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,19 @@ public class IDxOCallbackShape0S0310000_2Test {
     }
 
     @Test
+    public void aPreviewStepThatFailsReachesTheCaller() {
+        FbCameraPhysicalDeviceLifecycleWrapperV2 wrapper = opened(new CameraParameters2());
+        wrapper.setPreviewRequest(request(800, 600));
+        CameraTestSupport.Recorder started = new CameraTestSupport.Recorder();
+        wrapper.startPreview(new CaptureParameters(), started);
+        // The camera closes before the queued preview step runs.
+        wrapper.close(new CameraTestSupport.Recorder());
+        idle();
+        assertEquals(Collections.singletonList("error: Camera is not open"), started.events);
+        assertEquals(CameraState.CLOSED, wrapper.stateNotifier.state);
+    }
+
+    @Test
     public void camerasSwitch() throws Exception {
         FbCameraPhysicalDeviceLifecycleWrapperV2 wrapper = opened(new CameraParameters2());
         wrapper.setPreviewRequest(request(800, 600));
@@ -103,6 +117,17 @@ public class IDxOCallbackShape0S0310000_2Test {
         assertEquals(CameraFacing.FRONT, wrapper.cameraSession.facing);
         assertEquals(CameraState.OPENED, wrapper.stateNotifier.state);
         assertFalse(wrapper.isSwitchingCamera);
+
+        // The camera switched to previews and closes.
+        CameraTestSupport.Recorder started = new CameraTestSupport.Recorder();
+        wrapper.startPreview(new CaptureParameters(), started);
+        idle();
+        assertEquals(Collections.singletonList("success"), started.events);
+        CameraTestSupport.Recorder closed = new CameraTestSupport.Recorder();
+        wrapper.close(closed);
+        idle();
+        assertEquals(Collections.singletonList("success"), closed.events);
+        assertNull(CameraOpener.INSTANCE.camera);
     }
 
     @Test
