@@ -610,7 +610,9 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
             }
             case 4:
                 Preconditions.checkNotNullParameter(event, 0);
-                ((GrootPlayerEventHandler) this.target).player.resetHandler.get();
+                if (((GrootPlayerEventHandler) this.target).player != null) {
+                    ((GrootPlayerEventHandler) this.target).player.resetHandler.get();
+                }
                 return;
             case 5: {
                 Preconditions.checkNotNullParameter((SeekToLiveEdgeEvent) event, 0);

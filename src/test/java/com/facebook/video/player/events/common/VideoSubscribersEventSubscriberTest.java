@@ -156,6 +156,14 @@ public class VideoSubscribersEventSubscriberTest {
     }
 
     @Test
+    public void grootHandlerWithoutAPlayerOnlyTellsTheVolumeListener() {
+        GrootPlayerEventHandler handler = grootHandler(null, new VideoPlayerManager());
+        bus.dispatch(new ResetEvent());
+        bus.dispatch(new MuteEvent(EventTriggerType.BY_PLAYER, true));
+        assertEquals(1, handler.volumeListener.changes);
+    }
+
+    @Test
     public void stateAndReleaseEventsAreCheckedWithoutThrowing() {
         GrootPlayer player = new GrootPlayer();
         player.playing = true;
