@@ -22,7 +22,7 @@ import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 import java.io.File;
 import java.util.AbstractMap;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,8 +33,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * them do nothing.
  */
 public class PlayerHolder extends Service {
-    /** Startup markers recorded while no startup listener is set, by name, with their times. */
-    public final AbstractMap pendingStartupEvents = new HashMap();
+    /** Startup markers recorded while no startup listener is set, by name, with their times, in order. */
+    public final AbstractMap pendingStartupEvents = new LinkedHashMap();
     public final AtomicBoolean firstPlayFlag = new AtomicBoolean(true);
     public final AtomicBoolean scrollingFlag = new AtomicBoolean();
     public final AtomicReference cachedMemoryStateRef = new AtomicReference(VideoMemoryState.GREEN);

@@ -24,6 +24,7 @@ import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -184,8 +185,7 @@ public class MainProcHeroServiceTest {
     service.createPlayer(0L, request, null, false);
     StartupRecorder startup = new StartupRecorder();
     service.setVideoStartupListener(startup);
-    assertTrue(startup.events.contains("verify_or_create_player_start:v1"));
-    assertTrue(startup.events.contains("verify_or_create_service_player_end:v1"));
+    assertEquals(Arrays.asList("init_service_end:service", "verify_or_create_player_start:v1", "verify_or_create_service_player_end:v1"), startup.events);
     service.prepareAndMayPlay(1L, request, false, 1f, false);
     assertEquals("prepare_and_may_play:1", startup.events.get(startup.events.size() - 1));
   }
