@@ -3,16 +3,12 @@ package X;
 import com.facebook.cameracore.camerasdk.camera.FbCameraPhysicalDeviceLifecycleWrapperV2;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Keeps the camera state: state changes queue up and take effect, in order, on flush.
  */
 public final class CameraStateNotifier {
     public final ArrayDeque<Runnable> taskQueue = new ArrayDeque<>();
-    /** The states taken, in order. */
-    public final List<CameraState> history = new ArrayList<>();
     public volatile CameraState state = CameraState.CLOSED;
 
     /** Queues a task and flushes on the main thread. */
@@ -26,7 +22,6 @@ public final class CameraStateNotifier {
         while ((task = poll()) != null) {
             if (task instanceof StateChangeTask) {
                 state = ((StateChangeTask) task).state;
-                history.add(state);
             }
             task.run();
         }

@@ -4,9 +4,6 @@ package X;
  * Controls the overlay over a video; reset brings it back to its first state.
  */
 public class OverlayController {
-    public int resets;
-
     public void reset() {
-        resets++;
     }
 }

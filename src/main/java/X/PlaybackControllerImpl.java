@@ -35,7 +35,6 @@ public class PlaybackControllerImpl extends BasePlaybackController {
     public PlayerType playerType = PlayerType.INLINE_PLAYER;
     public EventTriggerType lastTrigger;
     public float volume = 1.0f;
-    public int playRequests;
 
     /** Registers this controller's subscribers on a player's bus. */
     public void register(PlayerEventBus bus) {
@@ -55,7 +54,6 @@ public class PlaybackControllerImpl extends BasePlaybackController {
     }
 
     public static void onPlayRequested(PlaybackControllerImpl controller) {
-        controller.playRequests++;
     }
 
     public static void requestAudioFocus(PlaybackControllerImpl controller) {

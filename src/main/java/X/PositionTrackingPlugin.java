@@ -6,15 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Tracks the playback position and the furthest position reached.
+ * Tracks the playback position.
  */
 public class PositionTrackingPlugin extends RichVideoPlayerPlugin {
     public long positionMs;
-    public long maxPositionMs;
 
     public static void onPositionChanged(PositionTrackingPlugin plugin, long position) {
         plugin.positionMs = position;
-        plugin.maxPositionMs = Math.max(plugin.maxPositionMs, position);
     }
 
     @Override

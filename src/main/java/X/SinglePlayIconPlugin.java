@@ -11,11 +11,8 @@ import java.util.List;
 public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
     public Integer controlsVisibility;
     public PlayerState lastState;
-    // The state the icon was last drawn for.
-    public PlayerState iconState;
-
+    /** Draws the icon for the state; the plugin has no icon view of its own here. */
     public void updateIcon(PlayerState state) {
-        this.iconState = state;
     }
 
     @Override

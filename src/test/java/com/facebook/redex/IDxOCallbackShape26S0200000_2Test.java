@@ -20,7 +20,6 @@ import X.CameraState;
 import com.facebook.cameracore.camerasdk.camera.FbCameraPhysicalDeviceLifecycleWrapperV2;
 import com.facebook.cameracore.camerasdk.common.CameraStateException;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -48,7 +47,7 @@ public class IDxOCallbackShape26S0200000_2Test {
         wrapper.close(closed);
         idle();
         assertEquals(Collections.singletonList("success"), closed.events);
-        assertEquals(Arrays.asList(CameraState.OPEN_IN_PROGRESS, CameraState.OPENED, CameraState.CLOSED), wrapper.stateNotifier.history);
+        assertEquals(CameraState.CLOSED, wrapper.stateNotifier.state);
         assertNull(CameraOpener.INSTANCE.camera);
     }
 

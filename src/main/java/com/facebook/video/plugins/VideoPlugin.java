@@ -19,14 +19,13 @@ public class VideoPlugin extends RichVideoPlayerPlugin {
     public LazyProvider viewConfigProvider;
     public int videoWidth;
     public int videoHeight;
-    public int layoutUpdates;
 
     public VideoPlugin(Context context) {
         this.context = context;
     }
 
+    /** Lays the video out again; the plugin has no video view of its own here. */
     public static void updateLayout(VideoPlugin plugin) {
-        plugin.layoutUpdates++;
     }
 
     /** Keeps the video's size and lays the video out again. */

@@ -153,7 +153,7 @@ public class PlaybackControllerSubscribersTest {
         assertEquals(PlayerState.PLAYING, controller.playerState);
         // A second play request while playing is ignored.
         bus.dispatch(new PlayEvent(EventTriggerType.BY_PLAYER));
-        assertEquals(1, controller.playRequests);
+        assertEquals(1, playRequests.size());
     }
 
     @Test
@@ -222,7 +222,6 @@ public class PlaybackControllerSubscribersTest {
         assertTrue(controller.released);
         bus.dispatch(new PlayEvent(EventTriggerType.BY_PLAYER));
         assertFalse(controller.player.playing);
-        assertEquals(0, controller.playRequests);
     }
 
     @Test

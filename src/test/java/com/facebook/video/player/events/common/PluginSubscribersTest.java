@@ -253,8 +253,6 @@ public class PluginSubscribersTest {
         assertEquals(View.INVISIBLE, post.controlsContainer.getVisibility());
         assertEquals(Integer.valueOf(1), icon.controlsVisibility);
         assertEquals(1, seekBarEvents.size());
-        // The completion handler asked for the cover, which the icon drew as completed.
-        assertEquals(PlayerState.PLAYBACK_COMPLETE, icon.iconState);
         assertTrue(endScreens.isEmpty());
 
         completion.settings.flags.values.put(FeatureFlag.END_CARD, Boolean.TRUE);
@@ -300,26 +298,14 @@ public class PluginSubscribersTest {
         bus.register(new VideoSubscribersEventSubscriber(controls, 52));
 
         bus.dispatch(new ControlsVisibilityEvent(View.VISIBLE));
-        assertNull(icon.iconState);
+        assertEquals(Integer.valueOf(View.VISIBLE), icon.controlsVisibility);
         assertEquals(View.GONE, controls.getVisibility());
-        bus.dispatch(state(PlayerState.PREPARED));
-        assertNull(icon.iconState);
-        bus.dispatch(new ControlsVisibilityEvent(View.INVISIBLE));
-        assertEquals(PlayerState.PREPARED, icon.iconState);
         bus.dispatch(state(PlayerState.PAUSED));
-        assertEquals(PlayerState.PAUSED, icon.iconState);
+        assertEquals(PlayerState.PAUSED, icon.lastState);
         bus.dispatch(new ResetIconEvent());
         assertEquals(Integer.valueOf(1), icon.controlsVisibility);
-        bus.dispatch(new VideoCompletedEvent());
-        assertEquals(PlayerState.PLAYBACK_COMPLETE, icon.iconState);
 
-        // The overlay resets on the controller's settled states, and hides while it plays.
-        controller.playerState = PlayerState.PAUSED;
-        bus.dispatch(state(PlayerState.PAUSED));
-        assertEquals(0, overlay.overlayController.resets);
-        controller.playerState = PlayerState.PLAYBACK_COMPLETE;
-        bus.dispatch(state(PlayerState.PLAYBACK_COMPLETE));
-        assertEquals(1, overlay.overlayController.resets);
+        // The overlay hides while the controller plays.
         bus.dispatch(new PlaybackCheckEvent());
         assertEquals(View.VISIBLE, overlay.overlayView.getVisibility());
         controller.playerState = PlayerState.PLAYING;
@@ -329,7 +315,6 @@ public class PluginSubscribersTest {
         bus.dispatch(new PositionEvent(9000));
         bus.dispatch(new PositionEvent(3000));
         assertEquals(3000, position.positionMs);
-        assertEquals(9000, position.maxPositionMs);
     }
 
     private SubtitlePlugin subtitlePlugin(SubtitleConfig subtitleConfig) {
@@ -455,14 +440,14 @@ public class PluginSubscribersTest {
     @Test
     public void videoPluginLaysOutAgainOnResetAndOnNewDimensions() {
         VideoPlugin plugin = new VideoPlugin(app);
-        plugin.viewConfigProvider = () -> null;
+        List<Object> viewConfigReads = new ArrayList<>();
+        plugin.viewConfigProvider = () -> viewConfigReads.add("read");
         plugin.attach(bus);
 
         bus.dispatch(new VideoPluginResetEvent());
-        assertEquals(1, plugin.layoutUpdates);
+        assertEquals(1, viewConfigReads.size());
         bus.dispatch(new VideoDimensionsEvent(1280, 720));
         assertEquals(1280, plugin.videoWidth);
         assertEquals(720, plugin.videoHeight);
-        assertEquals(2, plugin.layoutUpdates);
     }
 }

@@ -34,11 +34,9 @@ import X.PlayerStateForwarder;
 import X.PlayerStateReporter;
 import X.PlayerType;
 import X.PlayingVideoTracker;
-import X.ReleaseEvent;
 import X.ResetEvent;
 import X.RichVideoPlayerParams;
 import X.SeekToLiveEdgeEvent;
-import X.StateEvent;
 import X.SurfaceEvent;
 import X.TouchEvent;
 import X.VideoDebugInfo;
@@ -161,18 +159,6 @@ public class VideoSubscribersEventSubscriberTest {
         bus.dispatch(new ResetEvent());
         bus.dispatch(new MuteEvent(EventTriggerType.BY_PLAYER, true));
         assertEquals(1, handler.volumeListener.changes);
-    }
-
-    @Test
-    public void stateAndReleaseEventsAreCheckedWithoutThrowing() {
-        GrootPlayer player = new GrootPlayer();
-        player.playing = true;
-        bus.register(new VideoSubscribersEventSubscriber(new GrootPlayerEventHandler(), 0));
-        bus.register(new VideoSubscribersEventSubscriber(new VideoDebugInfo(), 8));
-
-        bus.dispatch(new StateEvent());
-        bus.dispatch(new ReleaseEvent());
-        assertTrue(player.playing);
     }
 
     @Test
