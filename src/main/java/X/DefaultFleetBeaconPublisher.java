@@ -1,5 +1,7 @@
 package X;
 
+import java.util.Map;
+
 /**
  * Publishes beacons through the app's realtime pub/sub server.
  */
@@ -19,6 +21,11 @@ public class DefaultFleetBeaconPublisher implements FleetBeaconPublisher {
       callback.onFailure(e);
       return;
     }
-    callback.onSuccess(null);
+    callback.onSuccess(result(true));
+  }
+
+  /** The publish mutation's answer, as the issue-publish callback reads it: taken or refused. */
+  public static GraphQLResult result(boolean taken) {
+    return new GraphQLResult(new GraphQLModel(Map.of(-1360062974, new GraphQLModel(Map.of(-1867169789, taken), -664698970)), 338467753));
   }
 }

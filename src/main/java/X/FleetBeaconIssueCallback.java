@@ -21,5 +21,6 @@ public class FleetBeaconIssueCallback {
     public static void reportFailure(PublishFailureReason reason, FleetBeaconIssueCallback callback, Throwable e) {
         callback.fleetBeaconSubscribeAndPublish.failureReason = reason;
         callback.fleetBeaconSubscribeAndPublish.failure = e;
+        callback.fleetBeaconSubscribeAndPublish.reportFailure();
     }
 }

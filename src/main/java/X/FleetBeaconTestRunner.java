@@ -3,6 +3,7 @@ package X;
 import android.util.Log;
 
 import com.facebook.graphql.fleetbeacon.FleetBeaconPublish;
+import com.facebook.redex.IDxFCallbackShape35S0100000_1;
 
 /**
  * One pub/sub self-test: once subscribed to the topic, it publishes a beacon and reports whether
@@ -36,15 +37,14 @@ public class FleetBeaconTestRunner extends PublishTestRunner {
     return ((Clock) ServiceLocator.get(clock)).now();
   }
 
-  /** Starts the publish timer and publishes, now or after the publish delay. */
+  /** Starts the publish timer and publishes; the server's answer goes to the issue callback. */
   public synchronized void onSubscribed() {
+    stateMachine.advance();
     publish = new FleetBeaconPublish(this) {
       @Override
       public void issuePublishes() {
-        synchronized (FleetBeaconTestRunner.this) {
-          publishedAt = now();
-          beacon = trigger + "/" + triggerSource + "/" + publishedAt;
-        }
+        publishedAt = now();
+        beacon = trigger + "/" + triggerSource + "/" + publishedAt;
         publisher.publish(topic, beacon, getMutationCallback());
       }
 
@@ -55,32 +55,25 @@ public class FleetBeaconTestRunner extends PublishTestRunner {
 
       @Override
       public FutureCallback getMutationCallback() {
-        return new FutureCallback() {
-          @Override
-          public void onSuccess(Object result) {
-          }
-
-          @Override
-          public void onFailure(Throwable t) {
-            if (issuePublishSuccessTimer.stop()) {
-              finish("publish failed: " + t.getMessage());
-            }
-          }
-        };
+        return new IDxFCallbackShape35S0100000_1(new FleetBeaconIssueCallback(FleetBeaconTestRunner.this, beacon, scheduler.handler), 6);
       }
     };
     publish.issuePublishSuccessTimer.start(scheduler, publish.getIssuePublishSuccessTimerListener());
-    if (publish.issuePublishSuccessTimer.publishDelay > 0) {
-      scheduler.schedule(publish::issuePublishes, publish.issuePublishSuccessTimer.publishDelay);
-    } else {
-      publish.issuePublishes();
-    }
+    publish.issuePublishes();
   }
 
   /** A payload seen on the topic: the beacon ends the test as received. */
   public synchronized void onBeacon(String payload) {
     if (payload.equals(beacon) && publish.issuePublishSuccessTimer.stop()) {
       finish("beacon received in " + (now() - publishedAt) + " ms");
+    }
+  }
+
+  /** A publish the server refused or failed ends the test, unless it has already ended. */
+  @Override
+  public synchronized void reportFailure() {
+    if (publish.issuePublishSuccessTimer.stop()) {
+      finish("publish failed: " + (failure != null ? failure.getMessage() : failureReason));
     }
   }
 

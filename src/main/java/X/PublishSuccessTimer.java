@@ -1,17 +1,17 @@
 package X;
 
 /**
- * Waits for a published beacon: it times out publishTimeout ms after the publish, which comes
- * publishDelay ms after the start.
+ * Waits for a published beacon: it times out timeoutMs after it starts, and reports publishTimeout
+ * as its wait. FleetBeaconPublish gives the runner's publishTimeout for both.
  */
 public class PublishSuccessTimer {
-  public final long publishDelay;
+  public final long timeoutMs;
   public final long publishTimeout;
   private FleetBeaconScheduler scheduler;
   private Runnable timeout;
 
-  public PublishSuccessTimer(long publishDelay, long publishTimeout) {
-    this.publishDelay = publishDelay;
+  public PublishSuccessTimer(long timeoutMs, long publishTimeout) {
+    this.timeoutMs = timeoutMs;
     this.publishTimeout = publishTimeout;
   }
 
@@ -22,7 +22,7 @@ public class PublishSuccessTimer {
         listener.onTimeout();
       }
     };
-    scheduler.schedule(timeout, publishDelay + publishTimeout);
+    scheduler.schedule(timeout, timeoutMs);
   }
 
   /** Stops the timer; false if it was not running (never started, timed out or stopped). */

@@ -13,11 +13,14 @@ public abstract class PublishTestRunner {
     public final List<Object> confirmedPublishes = new ArrayList<>();
     public PublishFailureReason failureReason;
     public Throwable failure;
-    /** The delay before publishing and the wait for the beacon after it, in ms. */
-    public long publishDelay = 0L;
+    /** The wait for the beacon after the publish, in ms. */
     public long publishTimeout = 10_000L;
 
     public static long currentTimestamp(PublishTestRunner runner) {
         return System.currentTimeMillis();
+    }
+
+    /** Ends the test as failed: failureReason, and failure if any, tell why. */
+    public void reportFailure() {
     }
 }

@@ -13,9 +13,9 @@ public abstract class FleetBeaconPublish {
 
     public FleetBeaconPublish(PublishTestRunner subscribeAndPublish) {
         fleetBeaconSubscribeAndPublish = subscribeAndPublish;
-        // The timer gets the runner's publish delay and publishTimeout, and exists before any
-        // subclass constructor body runs.
-        issuePublishSuccessTimer = new PublishSuccessTimer(subscribeAndPublish.publishDelay, subscribeAndPublish.publishTimeout);
+        // Both timer arguments are the runner's publishTimeout, so one value is set for both slots
+        // and the timer exists before any subclass constructor body runs.
+        issuePublishSuccessTimer = new PublishSuccessTimer(subscribeAndPublish.publishTimeout, subscribeAndPublish.publishTimeout);
     }
 
     public abstract void issuePublishes();

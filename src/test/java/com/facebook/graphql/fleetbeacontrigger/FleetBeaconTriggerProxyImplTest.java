@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import X.DefaultFleetBeaconPublisher;
 import X.FieldIds;
 import X.FleetBeaconModule;
+import X.FutureCallback;
 import X.MobileConfigMap;
 import X.RealtimePubSub;
 import X.ServiceRegistry;
@@ -15,6 +17,7 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +69,37 @@ public class FleetBeaconTriggerProxyImplTest {
     assertTrue(reports().isEmpty());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
     assertEquals(List.of("app_start test_pubsub: timed out after 10000 ms"), reports());
+  }
+
+  @Test
+  public void selfTestReportsAPublishTheServerRefusesAtOnce() {
+    config.set(BASIC_FLAG, true).set(BASIC_RATE, 1.0);
+    registry.bind(FieldIds.DEFAULT_PUBLISHER, new DefaultFleetBeaconPublisher(null) {
+      @Override
+      public void publish(String topic, String payload, FutureCallback callback) {
+        callback.onSuccess(result(false));
+      }
+    });
+    proxy.maybeStartFleetBeacon(0, "app_start");
+    assertEquals(List.of("app_start test_pubsub: publish failed: MUTATION_FAILED"), reports());
+  }
+
+  @Test
+  public void startupTestWithDelayPublishesAfterThePublishDelay() {
+    config.set(36311448817241129L, true).set(37155873747304625L, 1.0).set(36592923794408562L, 5_000L);
+    registry.bind(FieldIds.RANDOM, new Random() {
+      @Override
+      public boolean nextBoolean() {
+        return true;
+      }
+    });
+    List<String> received = new ArrayList<>();
+    ((RealtimePubSub) registry.get(FieldIds.REALTIME_PUBSUB)).subscribe("test_pubsub", (topic, payload) -> received.add(payload));
+    proxy.maybeStartFleetBeacon(1, "startup");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_999));
+    assertTrue(received.isEmpty());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+    assertEquals(List.of("SINGLE_PUBLISH_WITH_DELAY_TEST"), received);
   }
 
   @Test
