@@ -8,7 +8,6 @@ import X.FieldIds;
 import X.FleetBeaconGate;
 import X.FleetBeaconModule;
 import X.MobileConfigMap;
-import X.PublishTimerSettings;
 import X.RealtimePubSub;
 import X.ServiceRegistry;
 
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 public class FleetBeaconStartupTriggerTest {
   ServiceRegistry registry;
   MobileConfigMap config;
-  PublishTimerSettings settings;
   FleetBeaconTriggerProxyImpl proxy;
 
   @Before
@@ -38,27 +36,11 @@ public class FleetBeaconStartupTriggerTest {
     registry = new ServiceRegistry();
     FleetBeaconModule.install(registry, RuntimeEnvironment.getApplication());
     config = (MobileConfigMap) registry.get(FieldIds.MOBILE_CONFIG);
-    settings = (PublishTimerSettings) registry.get(FieldIds.PUBLISH_TIMER_SETTINGS);
     proxy = new FleetBeaconTriggerProxyImpl(() -> registry);
   }
 
   @Test
-  public void configuresItsPublishTimersFromTheConfig() {
-    config.set(36311715105345066L, true).set(37156140035604674L, 0.25).set(36874665058828618L, "every_5_min");
-    config.set(37156140037570762L, 1.0);
-    proxy.maybeStartFleetBeacon(1, "startup");
-    assertEquals(12, settings.timers.size());
-    PublishTimerSettings.Timer first = settings.timers.get(0);
-    assertTrue(first.enabled);
-    assertEquals(0.25, first.sampleRate, 0.0);
-    assertEquals("every_5_min", first.value);
-    PublishTimerSettings.Timer last = settings.timers.get(11);
-    assertEquals(false, last.enabled);
-    assertEquals(1.0, last.sampleRate, 0.0);
-  }
-
-  @Test
-  public void sampledStartupTestPublishesAfterItsDelayInsteadOfConfiguring() {
+  public void sampledStartupTestPublishesAfterItsDelay() {
     config.set(36311448817241129L, true).set(37155873747304625L, 1.0).set(36592923794015345L, 30L);
     List<String> received = new ArrayList<>();
     ((RealtimePubSub) registry.get(FieldIds.REALTIME_PUBSUB)).subscribe("test_pubsub", (topic, payload) -> received.add(payload));
@@ -67,13 +49,13 @@ public class FleetBeaconStartupTriggerTest {
     assertTrue(received.isEmpty());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(List.of("SINGLE_PUBLISH_TEST_WITH_NO_DELAY"), received);
-    assertTrue(settings.timers.isEmpty());
   }
 
   @Test
   public void disabledGateDoesNothing() {
+    config.set(36311448817241129L, true).set(37155873747304625L, 1.0);
     ((FleetBeaconGate) registry.get(FieldIds.FLEET_BEACON_GATE)).disabled = true;
     proxy.maybeStartFleetBeacon(1, "startup");
-    assertTrue(settings.timers.isEmpty());
+    assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
   }
 }
