@@ -54,14 +54,26 @@ public class BaseModelWithTree extends TreeJNI {
     return modelClass.cast(fields.get(id));
   }
 
-  /** A changeable copy with this model's fields, type name and tag. */
+  /** A changeable copy with this model's fields, type name, tag and extra data. */
   public BaseModelWithTree toMutableCopy() {
-    return (BaseModelWithTree) TreeModelBuilder.newBuilder(this, mTypeTag).buildMutable(getClass(), getTypeName(), mTypeTag);
+    TreeModelBuilder b = TreeModelBuilder.newBuilder(this, mTypeTag);
+    return withExtraData((BaseModelWithTree) b.buildMutable(getClass(), getTypeName(), mTypeTag), b);
   }
 
-  /** A frozen copy with this model's fields, type name and tag. */
+  /** A frozen copy with this model's fields, type name, tag and extra data. */
   public BaseModelWithTree toFrozenCopy() {
-    return (BaseModelWithTree) TreeModelBuilder.newBuilder(this, mTypeTag).buildFrozen(getClass(), getTypeName(), mTypeTag);
+    TreeModelBuilder b = TreeModelBuilder.newBuilder(this, mTypeTag);
+    return withExtraData((BaseModelWithTree) b.buildFrozen(getClass(), getTypeName(), mTypeTag), b);
+  }
+
+  /** Hands the builder's extra data or cache on to copy, as the subclasses' own copies do. */
+  private static BaseModelWithTree withExtraData(BaseModelWithTree copy, TreeModelBuilder b) {
+    if (copy instanceof GQLTypeModelWTreeShape1S0100000) {
+      ((GQLTypeModelWTreeShape1S0100000) copy).extraData = b.extraData;
+    } else if (copy instanceof GQLTypeModelWTreeShape3S0100000) {
+      ((GQLTypeModelWTreeShape3S0100000) copy).cache = b.extraData;
+    }
+    return copy;
   }
 
   public BaseModelWithTree rebuild() {

@@ -197,7 +197,8 @@ public final class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree imp
     if (this == other) {
       return true;
     }
-    // A StoryAttachment with no id is equal only to itself, caught by the identity check above.
+    // A StoryAttachment with no deduplication_key is equal only to itself, caught by the identity
+    // check above.
     String id = getStringField(-1384375507);
     if (id != null) {
       return Objects.equal(id, other.getStringField(-1384375507));

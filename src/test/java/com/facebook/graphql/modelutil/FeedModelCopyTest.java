@@ -53,9 +53,11 @@ public class FeedModelCopyTest {
     GQLTypeModelWTreeShape1S0100000 unit = new GQLTypeModelWTreeShape1S0100000(7, new int[0]);
     unit.mTypeName = "SomeNewFeedUnit";
     unit.setField(TRACKING, "t");
+    ExtraData extra = unit.getExtraData();
     BaseModelWithTree copy = unit.toMutableCopy();
     assertEquals("SomeNewFeedUnit", copy.getTypeName());
     assertEquals("t", copy.getStringField(TRACKING));
+    assertSame(extra, ((GQLTypeModelWTreeShape1S0100000) copy).getExtraData());
   }
 
   @Test
