@@ -1,5 +1,7 @@
 package X;
 
+import android.util.Log;
+
 import com.facebook.realtime.requeststream.api.BaseRequestStreamClient;
 
 import java.util.ArrayList;
@@ -40,7 +42,12 @@ public class RealtimePubSub extends BaseRequestStreamClient {
       listeners = current == null || !delivering ? new ArrayList<>() : new ArrayList<>(current);
     }
     for (Listener listener : listeners) {
-      listener.onMessage(topic, payload);
+      try {
+        listener.onMessage(topic, payload);
+      } catch (RuntimeException e) {
+        // A listener's failure is its own: the other listeners still get the payload.
+        Log.w("RealtimePubSub", "listener failed on " + topic, e);
+      }
     }
   }
 }

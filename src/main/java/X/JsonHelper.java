@@ -11,9 +11,11 @@ import java.io.IOException;
  * Reads values from JSON: a parser's current value, or a JSON object from text.
  */
 public final class JsonHelper {
-  /** The current value as text; null for a JSON null. */
+  /** The current value as text; null for a JSON null, or for an object or array, which is skipped. */
   public static String readString(JsonParser parser) throws IOException {
-    return parser.getValueAsString();
+    String value = parser.getValueAsString();
+    parser.skipChildren();
+    return value;
   }
 
   public static JSONObject parseObject(String text) throws JSONException {

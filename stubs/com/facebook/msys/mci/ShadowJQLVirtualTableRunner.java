@@ -1,6 +1,9 @@
 package com.facebook.msys.mci;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -13,7 +16,9 @@ import java.util.List;
  * Stand-in for the messaging engine's native library (JQLVirtualTableRunner.runNative): runs the
  * query as SQL on the holder's database and fills the output holder as the native side does,
  * through its initializeWithResultSet. Parameters: paramTypes[i] (JQLResultSet.TYPE_*) and
- * paramSlots[i] pick parameter i from the typed arrays. Returns 0, or 1 when the query fails.
+ * paramSlots[i] pick parameter i from the typed arrays, and each is bound as its own type. A column
+ * whose values differ in type between rows is an object column. With readOnly, a statement that
+ * would change data fails. Returns 0, or 1 when the query fails.
  */
 @Implements(JQLVirtualTableRunner.class)
 public class ShadowJQLVirtualTableRunner {
@@ -21,18 +26,28 @@ public class ShadowJQLVirtualTableRunner {
   @Implementation
   protected static int runNative(SqliteHolder sqliteHolder, String query, boolean readOnly, byte[] paramTypes, byte[] unused, short[] paramSlots, int[] ints, long[] longs, double[] doubles, boolean[] bools, boolean[] bools2, Object[] objects, JQLVirtualTableRunner$OutputHolder outputHolder) {
     int paramCount = paramTypes == null ? 0 : paramTypes.length;
-    String[] args = new String[paramCount];
+    Object[] args = new Object[paramCount];
     for (int i = 0; i < paramCount; i++) {
       int slot = paramSlots[i];
       switch (paramTypes[i]) {
-        case JQLResultSet.TYPE_INT: args[i] = String.valueOf(ints[slot]); break;
-        case JQLResultSet.TYPE_LONG: args[i] = String.valueOf(longs[slot]); break;
-        case JQLResultSet.TYPE_DOUBLE: args[i] = String.valueOf(doubles[slot]); break;
-        case JQLResultSet.TYPE_BOOL: args[i] = bools[slot] ? "1" : "0"; break;
-        default: args[i] = String.valueOf(objects[slot]);
+        case JQLResultSet.TYPE_INT: args[i] = ints[slot]; break;
+        case JQLResultSet.TYPE_LONG: args[i] = longs[slot]; break;
+        case JQLResultSet.TYPE_DOUBLE: args[i] = doubles[slot]; break;
+        case JQLResultSet.TYPE_BOOL: args[i] = bools[slot]; break;
+        default: args[i] = objects[slot];
       }
     }
-    try (Cursor cursor = sqliteHolder.database.rawQuery(query, args)) {
+    SQLiteDatabase.CursorFactory binder = (db, driver, table, program) -> {
+      for (int i = 0; i < paramCount; i++) {
+        DatabaseUtils.bindObjectToProgram(program, i + 1, args[i]);
+      }
+      return new SQLiteCursor(driver, table, program);
+    };
+    if (readOnly) {
+      // While query_only is on, SQLite itself refuses any statement that would change data.
+      sqliteHolder.database.execSQL("PRAGMA query_only = 1");
+    }
+    try (Cursor cursor = sqliteHolder.database.rawQueryWithFactory(binder, query, null, null)) {
       int columns = cursor.getColumnCount();
       byte[] types = new byte[columns];
       short[] slots = new short[columns];
@@ -47,8 +62,9 @@ public class ShadowJQLVirtualTableRunner {
               : type == Cursor.FIELD_TYPE_FLOAT ? (Object) cursor.getDouble(c)
               : type == Cursor.FIELD_TYPE_BLOB ? cursor.getBlob(c)
               : type == Cursor.FIELD_TYPE_NULL ? null : cursor.getString(c);
-          if (types[c] == 0 && row[c] != null) {
-            types[c] = row[c] instanceof Long ? JQLResultSet.TYPE_LONG : row[c] instanceof Double ? JQLResultSet.TYPE_DOUBLE : JQLResultSet.TYPE_OBJECT;
+          if (row[c] != null) {
+            byte valueType = row[c] instanceof Long ? JQLResultSet.TYPE_LONG : row[c] instanceof Double ? JQLResultSet.TYPE_DOUBLE : JQLResultSet.TYPE_OBJECT;
+            types[c] = types[c] == 0 || types[c] == valueType ? valueType : JQLResultSet.TYPE_OBJECT;
           }
         }
         rows.add(row);
@@ -90,6 +106,10 @@ public class ShadowJQLVirtualTableRunner {
       return 1;
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
+    } finally {
+      if (readOnly) {
+        sqliteHolder.database.execSQL("PRAGMA query_only = 0");
+      }
     }
   }
 }

@@ -51,8 +51,11 @@ public class FleetBeaconTriggerProxyImplTest {
   }
 
   @Test
-  public void selfTestPublishesABeaconAndReceivesItBack() {
+  public void selfTestPublishesABeaconAndReceivesItBackPastAFailingListener() {
     config.set(BASIC_FLAG, true).set(BASIC_RATE, 1.0);
+    ((RealtimePubSub) registry.get(FieldIds.REALTIME_PUBSUB)).subscribe("test_pubsub", (topic, payload) -> {
+      throw new IllegalStateException("listener failed");
+    });
     proxy.maybeStartFleetBeacon(0, "app_start");
     assertEquals(List.of("app_start test_pubsub: beacon received in 0 ms"), reports());
   }

@@ -40,6 +40,23 @@ public class JQLVirtualTableRunnerTest {
   }
 
   @Test
+  public void valuesBindByTypeAMixedColumnReadsAsObjectsAndReadOnlyRefusesAChange() {
+    SQLiteDatabase database = SQLiteDatabase.create(null);
+    database.execSQL("CREATE TABLE t (v)");
+    database.execSQL("INSERT INTO t VALUES (5), ('x')");
+    SqliteHolder holder = new SqliteHolder(database);
+    assertEquals(1, run(holder, "DELETE FROM t WHERE v = ?", 5, new JQLVirtualTableRunner$OutputHolder()));
+    JQLVirtualTableRunner$OutputHolder output = new JQLVirtualTableRunner$OutputHolder();
+    assertEquals(0, run(holder, "SELECT v FROM t WHERE v = ?", 5, output));
+    assertEquals(1, ((JQLResultSet) output.output).rowCount);
+    assertEquals(0, run(holder, "SELECT v FROM t WHERE ? ORDER BY rowid", 1, output));
+    assertArrayEquals(new byte[] {JQLResultSet.TYPE_OBJECT}, ((JQLResultSet) output.output).columnTypes);
+    assertArrayEquals(new Object[] {5L, "x"}, ((JQLResultSet) output.output).storage.objectValues);
+    database.execSQL("DELETE FROM t");
+    database.close();
+  }
+
+  @Test
   public void aFailingQueryLeavesTheOutputEmpty() {
     JQLVirtualTableRunner$OutputHolder output = new JQLVirtualTableRunner$OutputHolder();
     SQLiteDatabase database = SQLiteDatabase.create(null);

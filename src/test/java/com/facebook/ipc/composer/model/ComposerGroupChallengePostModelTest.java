@@ -24,11 +24,15 @@ public class ComposerGroupChallengePostModelTest {
     assertEquals(model, mapper.readValue(json, ComposerGroupChallengePostModel.class));
   }
 
-  @Test
-  public void readingSkipsUnknownFieldsLeavesMissingOnesNullAndRefusesTruncatedJson() throws Exception {
+  @Test(timeout = 20_000)
+  public void readingSkipsUnknownFieldsAndObjectIdsLeavesMissingOnesNullAndRefusesTruncatedOrNonObjectJson() throws Exception {
     ComposerGroupChallengePostModel model = mapper.readValue(
         "{\"extra\":{\"a\":[1,2]},\"challenge_group_id\":\"g\",\"more\":[{}]}", ComposerGroupChallengePostModel.class);
     assertEquals(new ComposerGroupChallengePostModel(null, "g", null), model);
+    assertEquals(model, mapper.readValue("{\"challenge_id\":{\"x\":1},\"challenge_group_id\":\"g\"}", ComposerGroupChallengePostModel.class));
+    for (String json : new String[] {"42", "[1]", "\"s\""}) {
+      assertThrows(json, JsonMappingException.class, () -> mapper.readValue(json, ComposerGroupChallengePostModel.class));
+    }
     assertEquals(new ComposerGroupChallengePostModel(null, null, null), mapper.readValue("{}", ComposerGroupChallengePostModel.class));
     assertThrows(JsonMappingException.class,
         () -> mapper.readValue("{\"challenge_id\":\"c\"", ComposerGroupChallengePostModel.class));
