@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import X.DefaultFleetBeaconPublisher;
 import X.FieldIds;
+import X.FleetBeaconGate;
 import X.FleetBeaconModule;
 import X.FutureCallback;
 import X.MobileConfigMap;
@@ -88,8 +89,8 @@ public class FleetBeaconTriggerProxyImplTest {
   }
 
   @Test
-  public void startupTestWithDelayPublishesAfterThePublishDelay() {
-    config.set(36311448817241129L, true).set(37155873747304625L, 1.0).set(36592923794408562L, 5_000L);
+  public void startupTestWithDelayPublishesAfterTheStartupAndPublishDelaysUnlessTheGateIsDisabled() {
+    config.set(36311448817241129L, true).set(37155873747304625L, 1.0).set(36592923794408562L, 5_000L).set(36592923794015345L, 2L);
     registry.bind(FieldIds.RANDOM, new Random() {
       @Override
       public boolean nextBoolean() {
@@ -98,8 +99,15 @@ public class FleetBeaconTriggerProxyImplTest {
     });
     List<String> received = new ArrayList<>();
     ((RealtimePubSub) registry.get(FieldIds.REALTIME_PUBSUB)).subscribe("test_pubsub", (topic, payload) -> received.add(payload));
+    FleetBeaconGate gate = (FleetBeaconGate) registry.get(FieldIds.FLEET_BEACON_GATE);
+    gate.disabled = true;
     proxy.maybeStartFleetBeacon(1, "startup");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_999));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertTrue(received.isEmpty());
+
+    gate.disabled = false;
+    proxy.maybeStartFleetBeacon(1, "startup");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6_999));
     assertTrue(received.isEmpty());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
     assertEquals(List.of("SINGLE_PUBLISH_WITH_DELAY_TEST"), received);

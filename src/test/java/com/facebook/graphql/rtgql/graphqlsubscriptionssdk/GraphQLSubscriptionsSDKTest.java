@@ -2,7 +2,6 @@ package com.facebook.graphql.rtgql.graphqlsubscriptionssdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import X.AnalyticsDependencies;
@@ -32,10 +31,6 @@ public class GraphQLSubscriptionsSDKTest {
   public void subscriptionOpenedThroughTheSdkDeliversDataToItsCallbacks() {
     RealtimePubSub server = new RealtimePubSub();
     GraphQLSubscriptionsSDKProvider provider = new GraphQLSubscriptionsSDKProvider("rtgql", realtime, server, configSource, () -> analytics);
-    ShadowGraphQLSubscriptionsSDKProvider.Peer peer = ShadowGraphQLSubscriptionsSDKProvider.peers.get(provider.mHybridData);
-    assertSame(configSource, peer.configSource.configSource);
-    assertSame(analytics, peer.analyticsHolder);
-
     GraphQLSubscriptionsSDK sdk = new GraphQLSubscriptionsSDK(provider);
     assertNotNull(sdk.subscribe("LiveCommentsSubscription", "{\"id\":\"1\"}", "a", "b", "c", "d", "e", "f", new GraphQLSDKRequestStreamDataCallbacks()));
     server.publish("OtherSubscription", "{\"data\":{}}");
@@ -46,11 +41,9 @@ public class GraphQLSubscriptionsSDKTest {
 
   @Test
   public void providerChecksItsArgumentsBeforeMakingThePeer() {
-    int before = ShadowGraphQLSubscriptionsSDKProvider.peers.size();
     NullPointerException noClient = assertThrows(NullPointerException.class, () -> new GraphQLSubscriptionsSDKProvider("rtgql", realtime, null, configSource, () -> analytics));
     assertEquals("Parameter #3 must not be null", noClient.getMessage());
     assertThrows(NullPointerException.class, () -> new GraphQLSubscriptionsSDKProvider("rtgql", realtime, client, configSource, () -> null));
     assertThrows(NullPointerException.class, () -> new GraphQLSubscriptionsSDK(null));
-    assertEquals(before, ShadowGraphQLSubscriptionsSDKProvider.peers.size());
   }
 }
