@@ -7,7 +7,6 @@ import com.facebook.arstudio.player.model.EffectFile;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;

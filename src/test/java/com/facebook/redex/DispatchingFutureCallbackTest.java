@@ -2,7 +2,6 @@ package com.facebook.redex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,7 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.util.Log;
 
 import app.ActivityLauncher;
 import app.AttributionEventType;
@@ -60,7 +58,6 @@ import com.facebook.bugreporter.imagepicker.BugReporterImagePickerFragment;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.OfflineMutationsManager;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

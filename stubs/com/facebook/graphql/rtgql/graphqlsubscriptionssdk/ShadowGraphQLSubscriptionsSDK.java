@@ -44,7 +44,7 @@ public class ShadowGraphQLSubscriptionsSDK {
     }
     BaseRequestStreamClient client;
     synchronized (ShadowGraphQLSubscriptionsSDKProvider.peers) {
-      client = ShadowGraphQLSubscriptionsSDKProvider.peers.get(provider.mHybridData).requestStreamClient;
+      client = ShadowGraphQLSubscriptionsSDKProvider.peers.get(provider.mHybridData);
     }
     if (client instanceof RealtimePubSub) {
       ((RealtimePubSub) client).subscribe(a, (topic, data) -> callbacks.onData(data));

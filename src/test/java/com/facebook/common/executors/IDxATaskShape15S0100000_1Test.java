@@ -3,7 +3,6 @@ package com.facebook.common.executors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import X.AppDirectoryUtil;
 import X.EffectLoadTask;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
-import X.AnalyticsDependencies;
 import X.ConfigSource;
 import X.RealtimePubSub;
 

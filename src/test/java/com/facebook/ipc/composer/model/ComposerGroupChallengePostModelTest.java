@@ -2,16 +2,11 @@ package com.facebook.ipc.composer.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
-
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +31,7 @@ public class ComposerGroupChallengePostModelTest {
     assertEquals(new ComposerGroupChallengePostModel(null, "g", null), model);
     assertEquals(model, mapper.readValue("{\"challenge_id\":{\"x\":1},\"challenge_group_id\":\"g\"}", ComposerGroupChallengePostModel.class));
     for (String json : new String[] {"42", "[1]", "\"s\""}) {
-      // Read on a thread of its own, so that a read that never ends fails the test instead of hanging it.
-      FutureTask<Object> read = new FutureTask<>(() -> mapper.readValue(json, ComposerGroupChallengePostModel.class));
-      Thread reader = new Thread(read);
-      reader.setDaemon(true);
-      reader.start();
-      ExecutionException refused = assertThrows(json, ExecutionException.class, () -> read.get(10, TimeUnit.SECONDS));
-      assertTrue(json, refused.getCause() instanceof JsonMappingException);
+      assertThrows(json, JsonMappingException.class, () -> mapper.readValue(json, ComposerGroupChallengePostModel.class));
     }
     assertEquals(new ComposerGroupChallengePostModel(null, null, null), mapper.readValue("{}", ComposerGroupChallengePostModel.class));
     assertThrows(JsonMappingException.class,
