@@ -25,7 +25,7 @@ public final class FleetBeaconModule {
         .bind(FieldIds.HANDLER, handler)
         .bind(FieldIds.REALTIME_PUBSUB, new RealtimePubSub())
         .bind(FieldIds.FLEET_BEACON_GATE, new FleetBeaconGate())
-        .bind(FieldIds.PUBLISH_TIMER_SETTINGS, new PublishTimerSettings(config))
+        .bind(FieldIds.PUBLISH_TIMER_SETTINGS, new PublishTimerSettings())
         .bind(FieldIds.STARTUP_TEST, new StartupTest())
         .bind(FieldIds.BEACON_SERVICE, publisher)
         .bind(FieldIds.DEFAULT_PUBLISHER, publisher)
