@@ -72,6 +72,7 @@ import com.facebook.resources.impl.WaitingForStringsActivity;
 import com.facebook.video.common.playerorigin.PlayerOrigin;
 import com.facebook.video.settings.VideoAutoplaySettingsServerMigrationHelper;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -325,7 +326,44 @@ public class IDxFCallbackShape35S0100000_1Test {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent().setClassName(app, "com.facebook.resources.impl.WaitingForStringsActivity");
     assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
-    return Robolectric.buildActivity(WaitingForStringsActivity.class, intent).setup().get();
+    WaitingForStringsActivity activity = Robolectric.buildActivity(WaitingForStringsActivity.class, intent).setup().get();
+    awaitFetch(activity);
+    return activity;
+  }
+
+  /** Runs the main thread until the screen's string fetch has reached its handler. */
+  private static void awaitFetch(WaitingForStringsActivity activity) {
+    for (int i = 0; i < 500 && activity.contentView.getVisibility() != View.VISIBLE && !activity.isFinishing(); i++) {
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void stringPacksOnDiskDecideTheWaitingScreen() throws IOException {
+    // No pack downloaded: a missing file is a network failure, so offline and continue show.
+    WaitingForStringsActivity activity = waitingScreen();
+    assertFalse(activity.isFinishing());
+    assertTrue(activity.nativeStringsFailed && activity.reactNativeStringsFailed);
+    assertEquals(View.VISIBLE, activity.offlineTitle.getVisibility());
+    assertEquals(View.VISIBLE, activity.continueButton.getVisibility());
+    // Retry after both packs are placed reads them and closes the screen, as does a new screen.
+    File dir = new File(activity.getFilesDir(), "strings");
+    assertTrue(dir.mkdirs());
+    for (String pack : new String[] {"native", "react_native"}) {
+      assertTrue(new File(dir, pack + "_" + activity.locale + ".pack").createNewFile());
+    }
+    activity.retryButton.performClick();
+    awaitFetch(activity);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    WaitingForStringsActivity again = waitingScreen();
+    assertTrue(again.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
   }
 
   @Test
@@ -335,6 +373,7 @@ public class IDxFCallbackShape35S0100000_1Test {
     PreferencesEditor editor = services.get(FbSharedPreferences.class).edit();
     editor.putValue(LocalePrefs.LAST_LOCALE_KEY, 2);
     editor.commit();
+    services.get(AnalyticsLogger.class).sent.clear();
     succeed(activity, 11, Arrays.asList(new FetchResult(true, null), new FetchResult(true, null)));
     assertTrue(activity.isFinishing());
     assertFalse(activity.nativeStringsFailed || activity.reactNativeStringsFailed);

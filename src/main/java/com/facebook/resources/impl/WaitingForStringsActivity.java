@@ -20,8 +20,12 @@ import X.StringLoadingPerfLogger;
 import X.StringResources;
 import X.Toaster;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.arstudio.player.R;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.redex.IDxFCallbackShape35S0100000_1;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.Locale;
 
@@ -74,10 +78,11 @@ public class WaitingForStringsActivity extends Activity {
         root.addView(content);
         setContentView(root);
         toasterProvider = () -> new Toaster(this);
-        // Retrying shows the spinner again while the strings are fetched anew.
+        // Retrying shows the spinner again and fetches both string packs anew.
         retryHandlerProvider = () -> (View.OnClickListener) v -> {
             contentView.setVisibility(View.GONE);
             loadingSpinner.setVisibility(View.VISIBLE);
+            fetchStrings();
         };
         retryButton.setOnClickListener((View.OnClickListener) retryHandlerProvider.get());
         continueButton.setOnClickListener(v -> finishWaiting(this));
@@ -89,6 +94,13 @@ public class WaitingForStringsActivity extends Activity {
         perfLogger = new StringLoadingPerfLogger(services, () -> resources);
         languageLoader = new LanguagePackLoader();
         languageLoader.languageRequest = new LanguageRequest(locale);
+        fetchStrings();
+    }
+
+    /** Reads the locale's native, then React Native, pack; the kind-11 handler shows the outcome. */
+    void fetchStrings() {
+        Futures.addCallback(Futures.allAsList(languageLoader.fetch(this, "native"), languageLoader.fetch(this, "react_native")),
+                new IDxFCallbackShape35S0100000_1(this, 11), ContextCompat.getMainExecutor(this));
     }
 
     /** The strings are ready: the waiting screen closes. */
