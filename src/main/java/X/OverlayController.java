@@ -1,7 +1,7 @@
 package X;
 
 /**
- * Controls the overlay over a video; reset brings it back to its first state.
+ * Controls the overlay over a video; reset stands for the larger player's overlay, which this app does not hold.
  */
 public class OverlayController {
     public void reset() {

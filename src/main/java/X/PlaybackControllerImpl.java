@@ -53,6 +53,7 @@ public class PlaybackControllerImpl extends BasePlaybackController {
         controller.lastTrigger = trigger;
     }
 
+    /** Stands for the larger player's handling of a play request, which this app does not hold. */
     public static void onPlayRequested(PlaybackControllerImpl controller) {
     }
 
