@@ -22,7 +22,7 @@ public final class AnimatedImageDecoder {
         if (!cacheEnabled) {
             return decodeNoCache(config, options, encodedImage);
         }
-        int key = Arrays.hashCode(encodedImage.bytes);
+        int key = Arrays.hashCode(new Object[] {Arrays.hashCode(encodedImage.bytes), config, options.forceStaticImage});
         synchronized (frameCacheProvider) {
             CloseableImage image = frameCacheProvider.frames.get(key);
             if (image == null) {

@@ -94,6 +94,8 @@ public class IDxIDecoderShape66S0100000_1Test {
         CloseableImage first = gifDecoder.decode(ANIMATED, gif, FULL, 32);
         assertEquals(1, first.bitmap.getWidth());
         assertSame(first, gifDecoder.decode(ANIMATED, gif, FULL, 32));
+        // A request forced still is cached apart from the animated one.
+        assertFalse(gifDecoder.decode(STATIC, gif, FULL, 32).animated);
         // The WebP decoder reuses the same animated decoder but skips the cache.
         assertNotSame(first, factory.getWebPDecoder().decode(ANIMATED, gif, FULL, 32));
     }
