@@ -359,14 +359,14 @@ public class AssistantFederatedAnalyticsLogger {
   }
 
   /**
-   * Computes responsePreparedTime minus resultDeliveredTime, e.g. 1800 - 2100 = -300, so the
-   * result is negative when delivery follows preparation. Returns -1 unless both are set, so -1
+   * Computes resultDeliveredTime minus responsePreparedTime, e.g. 2100 - 1800 = 300, so the
+   * result is positive when delivery follows preparation. Returns -1 unless both are set, so -1
    * cannot be told apart from a real difference of -1.
    */
   private long computeTTSLatency(
       String interactionId, long responsePreparedTime, long resultDeliveredTime) {
     if (responsePreparedTime != Long.MIN_VALUE && resultDeliveredTime != Long.MIN_VALUE) {
-      return responsePreparedTime - resultDeliveredTime;
+      return resultDeliveredTime - responsePreparedTime;
     }
 
     AppLogger.warn(
