@@ -28,8 +28,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.http.common.FbHttpRequestProcessor;
 import com.facebook.http.interfaces.RequestPriority;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,8 +56,8 @@ public class FBIdentityGraphApiProxyProcessor implements CallerContextable {
     public InjectionContext _UL_mInjectionContext;
 
     public FBIdentityGraphApiProxyProcessor(InjectorLike injector) {
-        mObjectMapper = LazyInjection.create(_UL_mInjectionContext, BindingIds.OBJECT_MAPPER);
         _UL_mInjectionContext = InjectionContext.create(injector);
+        mObjectMapper = LazyInjection.create(_UL_mInjectionContext, BindingIds.OBJECT_MAPPER);
     }
 
     public static final FBIdentityGraphApiProxyProcessor _UL__ULSEP_com_facebook_cameracore_mediapipeline_services_identity_fb4a_FBIdentityGraphApiProxyProcessor_ULSEP_ACCESS_METHOD(InjectorLike injector) {
@@ -123,7 +125,11 @@ public class FBIdentityGraphApiProxyProcessor implements CallerContextable {
             GraphRequestUtil.addParam("access_token", accessToken, formUrlEncodedData);
         }
         // The whole list, including any added token, is sent as the x-www-form-urlencoded body.
-        httpRequest.setEntity(new UrlEncodedFormEntity(formUrlEncodedData));
+        try {
+            httpRequest.setEntity(new UrlEncodedFormEntity(formUrlEncodedData));
+        } catch (UnsupportedEncodingException e) {
+            return Futures.immediateFailedFuture(e);
+        }
 
         // The post and get requests use different operation names, which keeps them
         // distinguishable in request logging.
