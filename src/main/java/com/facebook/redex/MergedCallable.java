@@ -383,10 +383,10 @@ public class MergedCallable implements Callable {
                                 root.put("AdminId Runtime Flags", ((ConsistencyFlagsSource) configHolder.adminIdFlags.get()).getConsistencyLoggingFlagsJSON());
                                 output = root.toString(2);
                             } catch (JSONException e) {
-                                output = null;
+                                output = StringConcat.concatObject("Generating log in JSON format failed with error: ", e);
                             }
                         } else {
-                            output = null;
+                            output = "";
                         }
                         writer.write(output);
                         writer.newLine();
