@@ -1159,6 +1159,9 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
             }
             case 34: {
                 RichVideoPlayer richVideoPlayer = SubscriberUtil.getRichVideoPlayer(this);
+                if (richVideoPlayer != null) {
+                    richVideoPlayer.flyoutOpened = false;
+                }
                 if (richVideoPlayer != null && richVideoPlayer.getPlaybackController() != null && richVideoPlayer.pausedForFlyout && !richVideoPlayer.flyoutOpened) {
                     richVideoPlayer.pausedForFlyout = false;
                     // On close the video resumes only if it was playing when the flyout opened and

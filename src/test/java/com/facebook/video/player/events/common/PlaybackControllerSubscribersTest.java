@@ -283,7 +283,6 @@ public class PlaybackControllerSubscribersTest {
         bus.dispatch(new FlyoutOpenedEvent());
         assertTrue(player.pausedForFlyout);
 
-        player.flyoutOpened = false;
         bus.dispatch(new FlyoutClosedEvent());
         assertFalse(player.pausedForFlyout);
         assertEquals(EventTriggerType.BY_FLYOUT, controller.player.lastTrigger);
