@@ -1,7 +1,6 @@
 package kotlin.jvm.internal;
 
 import X.Anchor;
-import X.AnimatorFractionHelper;
 import X.BooleanParcelUtil;
 import X.CacheHelper;
 import X.CombinedCtx;
@@ -153,8 +152,6 @@ public class KtLambdaShape2S0000000 extends Lambda implements Function2 {
             case 12: {
                 long[] sizes2 = (long[]) p1;
                 long[] sizes = (long[]) p2;
-                // Offset handed to both copies, as produced by the array check
-                int offset = AnimatorFractionHelper.isSameArray(sizes2, sizes) ? 1 : 0;
                 int length = sizes2.length;
                 // When either array is empty, the other array itself is returned without a copy,
                 // so the caller may get back one of its inputs.
@@ -167,8 +164,8 @@ public class KtLambdaShape2S0000000 extends Lambda implements Function2 {
                     // The result holds both arrays and is sorted, so [3,1] and [2] give [1,2,3];
                     // duplicates stay.
                     long[] destination = new long[length + length1];
-                    System.arraycopy(sizes2, offset, destination, offset, length);
-                    System.arraycopy(sizes, offset, destination, length, length1);
+                    System.arraycopy(sizes2, 0, destination, 0, length);
+                    System.arraycopy(sizes, 0, destination, length, length1);
                     Arrays.sort(destination);
                     result = destination;
                     break;
