@@ -9,7 +9,7 @@ import android.os.SystemClock;
  * registry): milliseconds since boot, sleep included.
  */
 public final class RealtimeSinceBootClock implements Clock {
-  public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
+  public static final RealtimeSinceBootClock INSTANCE = new RealtimeSinceBootClock();
 
   private RealtimeSinceBootClock() {
   }

@@ -32,18 +32,18 @@ public class IDxIDecoderShape66S0100000_1 implements ImageDecoder {
         switch (this.id) {
             case 0:
                 {
-                    // The animated decoder is built on first use and stored in the factory's A01,
-                    // so later calls of either case 0 or case 1 reuse it.
+                    // The animated decoder is built on first use and stored in the factory's
+                    // animatedImageDecoder, so later calls of either case 0 or case 1 reuse it.
                     AnimatedFactoryV2Impl animatedFactoryV2Impl = (AnimatedFactoryV2Impl) this.target;
-                    AnimatedImageDecoder animatedImageDecoder = animatedFactoryV2Impl.A01;
+                    AnimatedImageDecoder animatedImageDecoder = animatedFactoryV2Impl.animatedImageDecoder;
                     if (animatedImageDecoder == null) {
                         BitmapFrameCacheProvider bitmapFrameCacheProvider = new BitmapFrameCacheProvider(animatedFactoryV2Impl);
-                        ExecutorProvider executorProvider = animatedFactoryV2Impl.A06;
-                        // A05 is read only when the decoder is built, so later changes to it do
-                        // not reach a decoder that is already cached.
-                        boolean z = BooleanParcelUtil.booleanValue(animatedFactoryV2Impl.A05.get());
-                        animatedImageDecoder = new AnimatedImageDecoder(bitmapFrameCacheProvider, executorProvider, z);
-                        animatedFactoryV2Impl.A01 = animatedImageDecoder;
+                        ExecutorProvider executorProvider = animatedFactoryV2Impl.executorProvider;
+                        // cacheFrames is read only when the decoder is built, so later changes to it
+                        // do not reach a decoder that is already cached.
+                        boolean cacheEnabled = BooleanParcelUtil.booleanValue(animatedFactoryV2Impl.cacheFrames.get());
+                        animatedImageDecoder = new AnimatedImageDecoder(bitmapFrameCacheProvider, executorProvider, cacheEnabled);
+                        animatedFactoryV2Impl.animatedImageDecoder = animatedImageDecoder;
                     }
                     // Cases 0 and 1 differ only here: this one decodes from the cache, and case 1
                     // decodes without it.
@@ -52,13 +52,13 @@ public class IDxIDecoderShape66S0100000_1 implements ImageDecoder {
             case 1:
                 {
                     AnimatedFactoryV2Impl animatedFactoryV2Impl2 = (AnimatedFactoryV2Impl) this.target;
-                    AnimatedImageDecoder animatedImageDecoder = animatedFactoryV2Impl2.A01;
+                    AnimatedImageDecoder animatedImageDecoder = animatedFactoryV2Impl2.animatedImageDecoder;
                     if (animatedImageDecoder == null) {
                         BitmapFrameCacheProvider bitmapFrameCacheProvider = new BitmapFrameCacheProvider(animatedFactoryV2Impl2);
-                        ExecutorProvider executorProvider = animatedFactoryV2Impl2.A06;
-                        boolean z = BooleanParcelUtil.booleanValue(animatedFactoryV2Impl2.A05.get());
-                        animatedImageDecoder = new AnimatedImageDecoder(bitmapFrameCacheProvider, executorProvider, z);
-                        animatedFactoryV2Impl2.A01 = animatedImageDecoder;
+                        ExecutorProvider executorProvider = animatedFactoryV2Impl2.executorProvider;
+                        boolean cacheEnabled = BooleanParcelUtil.booleanValue(animatedFactoryV2Impl2.cacheFrames.get());
+                        animatedImageDecoder = new AnimatedImageDecoder(bitmapFrameCacheProvider, executorProvider, cacheEnabled);
+                        animatedFactoryV2Impl2.animatedImageDecoder = animatedImageDecoder;
                     }
                     return animatedImageDecoder.decodeNoCache(imageDecodeOptions.bitmapConfig, imageDecodeOptions, encodedImage);
                 }

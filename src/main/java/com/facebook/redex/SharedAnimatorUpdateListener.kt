@@ -173,10 +173,10 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                     // End and middle weights move together from 1 to 2 while the left weight falls
                     // from 2 to 0 and the left pair rises from 0 to 1.
                     layoutParams13.weight = SheetLayout.lerp(1.0, 2.0, currentProgress2).toFloat()
-                    val f10 = layoutParams13.weight
+                    val weight = layoutParams13.weight
                     sheetLayout.endWeighted.setLayoutParams(layoutParams13)
                     val layoutParams14 = sheetLayout.middleWeighted.layoutParams as LinearLayout.LayoutParams
-                    layoutParams14.weight = f10
+                    layoutParams14.weight = weight
                     sheetLayout.middleWeighted.setLayoutParams(layoutParams14)
                     val layoutParams15 = sheetLayout.leftWeighted.layoutParams as LinearLayout.LayoutParams
                     layoutParams15.weight = SheetLayout.lerp(2.0, 0.0, currentProgress2).toFloat()
@@ -213,15 +213,14 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                 ringView.invalidate()
             }
             5 -> {
-                val f3 = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
+                val interpolation = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
                 // The bottom sheet's shape drawable, whose corners interpolate with the sheet's state.
-                val hideFriction = target as MaterialShapeDrawable?
-                if (hideFriction != null) {
-                    val progressDrawable = hideFriction
+                val shapeDrawable = target as MaterialShapeDrawable?
+                if (shapeDrawable != null) {
                     // The drawable is invalidated only when the progress really changes, which
                     // avoids a redraw on frames that repeat the same value.
-                    if (progressDrawable.interpolation != f3) {
-                        progressDrawable.interpolation = f3
+                    if (shapeDrawable.interpolation != interpolation) {
+                        shapeDrawable.interpolation = interpolation
                     }
                 }
             }
@@ -229,10 +228,10 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                 (target as TranslationController).animatedView.setAlpha(AnimatorFractionHelper.animatedFloatValue(valueAnimator))
             }
             7 -> {
-                val f11 = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
+                val scale = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
                 val view6 = (target as TranslationController).animatedView
-                view6.setScaleX(f11)
-                view6.setScaleY(f11)
+                view6.setScaleX(scale)
+                view6.setScaleY(scale)
             }
             // Cases 8 and 10 both animate alpha on the same kind of holder; case 9 instead scales
             // it evenly on both axes.
@@ -240,10 +239,10 @@ open class SharedAnimatorUpdateListener(var target: Any?, val caseIndex: Int) : 
                 (target as AnimatedHolder).view.setAlpha(AnimatorFractionHelper.animatedFloatValue(valueAnimator))
             }
             9 -> {
-                val f12 = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
+                val scale = AnimatorFractionHelper.animatedFloatValue(valueAnimator)
                 val view7 = (target as AnimatedHolder).view
-                view7.setScaleX(f12)
-                view7.setScaleY(f12)
+                view7.setScaleX(scale)
+                view7.setScaleY(scale)
             }
             else -> {
                 // The text field's hint helper (TextInputLayout's collapsing text).

@@ -81,7 +81,7 @@ public class IDxIDecoderShape66S0100000_1Test {
     public void webpGoesToTheAnimatedDecoderUnlessForcedStill() {
         CloseableImage animated = decode(ANIMATED, webp());
         assertTrue(animated.animated);
-        assertEquals(Boolean.TRUE, factory.A01.cacheEnabled);
+        assertEquals(Boolean.TRUE, factory.animatedImageDecoder.cacheEnabled);
         assertFalse(decode(STATIC, webp()).animated);
     }
 

@@ -48,7 +48,7 @@ public class PasswordControllersTest {
     AuthOperations operations = new AuthOperations(runner, "viewer");
     assertEquals("future-1", new PasswordControllerShape(operations, stored, openId, 1).runWithPassword("s3cret"));
     Object[] run = runner.runs.get(0);
-    assertEquals("AuthOperations", ((CallerContext) run[0]).A05);
+    assertEquals("AuthOperations", ((CallerContext) run[0]).moduleAnalyticsTag);
     assertEquals("viewer", ((X.RequestContext) run[1]).source);
     LoginParams login = (LoginParams) run[2];
     assertEquals("ana@example.com", login.credentials.identifier);

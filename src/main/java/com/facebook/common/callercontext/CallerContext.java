@@ -5,20 +5,20 @@ package com.facebook.common.callercontext;
  */
 public class CallerContext {
     /** The context chain of the surface, if any. */
-    public ContextChain A01;
+    public ContextChain contextChain;
     /** The analytics tag. */
-    public final String A02;
+    public final String analyticsTag;
     /** The calling class's name. */
-    public final String A03;
+    public final String callingClassName;
     /** The feature tag. */
-    public final String A04;
+    public final String featureTag;
     /** The module's analytics tag. */
-    public final String A05;
+    public final String moduleAnalyticsTag;
 
     public CallerContext(Class callingClass, String analyticsTag, String moduleAnalyticsTag, String featureTag) {
-        this.A03 = callingClass.getName();
-        this.A02 = analyticsTag;
-        this.A05 = moduleAnalyticsTag;
-        this.A04 = featureTag;
+        this.callingClassName = callingClass.getName();
+        this.analyticsTag = analyticsTag;
+        this.moduleAnalyticsTag = moduleAnalyticsTag;
+        this.featureTag = featureTag;
     }
 }

@@ -7,24 +7,24 @@ import java.util.Map;
  */
 public class ContextChain {
     /** Extras of this link. */
-    public final Map A00;
+    public final Map extras;
     public final ContextChain parent;
     /** This link's name. */
-    public final String A04;
+    public final String name;
 
     public ContextChain(String name, ContextChain parent, Map extras) {
-        this.A04 = name;
+        this.name = name;
         this.parent = parent;
-        this.A00 = extras;
+        this.extras = extras;
     }
 
     /** The root of the chain. */
-    public ContextChain A00() {
-        return parent == null ? this : parent.A00();
+    public ContextChain getRoot() {
+        return parent == null ? this : parent.getRoot();
     }
 
     /** The names from the root down to this link, joined by "/". */
-    public String A01() {
-        return parent == null ? A04 : parent.A01() + "/" + A04;
+    public String getPath() {
+        return parent == null ? name : parent.getPath() + "/" + name;
     }
 }

@@ -7,10 +7,10 @@ import com.facebook.common.callercontext.CallerContext;
  */
 public class FbDraweeCallerContext extends CallerContext {
     /** Whether the image loads only on tap. */
-    public final boolean A00;
+    public final boolean tapToLoadEnabled;
 
     public FbDraweeCallerContext(Class callingClass, String analyticsTag, String moduleAnalyticsTag, String featureTag, boolean tapToLoadEnabled) {
         super(callingClass, analyticsTag, moduleAnalyticsTag, featureTag);
-        this.A00 = tapToLoadEnabled;
+        this.tapToLoadEnabled = tapToLoadEnabled;
     }
 }

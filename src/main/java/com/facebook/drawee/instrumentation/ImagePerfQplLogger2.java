@@ -412,8 +412,8 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                     if (hasCallerContext) {
                         callerContext = (CallerContext) obj;
                         if (callerContext != null) {
-                            callingClassName = callerContext.A03;
-                            contextChain = callerContext.A01;
+                            callingClassName = callerContext.callingClassName;
+                            contextChain = callerContext.contextChain;
                         } else {
                             callingClassName = "";
                         }
@@ -432,27 +432,27 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                         CallerContext callerContext2 = (CallerContext) obj;
                         if (callerContext2 != null) {
                             boolean isEnabled = CacheHelper.getConfig(config).isEnabled(36311513241357524L);
-                            withMarker.annotate("callingClassName", callerContext2.A03);
+                            withMarker.annotate("callingClassName", callerContext2.callingClassName);
                             if (isEnabled) {
-                                String featureTag = callerContext2.A04;
+                                String featureTag = callerContext2.featureTag;
                                 // Missing tags are annotated as "unknown", so these fields are
                                 // never null.
                                 withMarker.annotate("featureTag", featureTag == null ? "unknown" : featureTag);
-                                String analyticsTag = callerContext2.A02;
+                                String analyticsTag = callerContext2.analyticsTag;
                                 withMarker.annotate("analyticsTag", analyticsTag == null ? "unknown" : analyticsTag);
-                                String moduleAnalyticsTag = callerContext2.A05;
+                                String moduleAnalyticsTag = callerContext2.moduleAnalyticsTag;
                                 withMarker.annotate("moduleAnalyticsTag", moduleAnalyticsTag == null ? "unknown" : moduleAnalyticsTag);
                                 if (callerContext2 instanceof FbDraweeCallerContext) {
-                                    withMarker.annotate("tapToLoadEnabled", ((FbDraweeCallerContext) callerContext2).A00);
+                                    withMarker.annotate("tapToLoadEnabled", ((FbDraweeCallerContext) callerContext2).tapToLoadEnabled);
                                 }
                             }
-                            ContextChain callerChain = callerContext2.A01;
+                            ContextChain callerChain = callerContext2.contextChain;
                             String productName;
                             if (callerChain != null) {
-                                withMarker.annotate("rootContextName", callerChain.A00().A04);
-                                withMarker.annotate("contextChain", callerChain.A01());
-                                withMarker.annotate("contextChainExtras", String.valueOf(callerChain.A00));
-                                Map chainExtras = callerChain.A00;
+                                withMarker.annotate("rootContextName", callerChain.getRoot().name);
+                                withMarker.annotate("contextChain", callerChain.getPath());
+                                withMarker.annotate("contextChainExtras", String.valueOf(callerChain.extras));
+                                Map chainExtras = callerChain.extras;
                                 if (chainExtras != null) {
                                     Object feedUnitId = chainExtras.get("feed_unit_id");
                                     if (feedUnitId != null) {
@@ -463,7 +463,7 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                                     }
                                 }
                                 // Product name derived from the root context of the chain.
-                                String rootName = callerChain.A00().A04;
+                                String rootName = callerChain.getRoot().name;
                                 // Matching is exact and case-sensitive, and any root name not
                                 // listed gives "UNKNOWN".
                                 if (SurfaceType.FEED.name().equals(rootName)) {
@@ -513,7 +513,7 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
                                 }
                             } else {
                                 // Without a context chain, fall back to the module analytics tag.
-                                String moduleTag = callerContext2.A05;
+                                String moduleTag = callerContext2.moduleAnalyticsTag;
                                 // A switch on a null String throws NullPointerException, so null
                                 // becomes "unknown". That value matches no case and yields
                                 // "UNKNOWN".
@@ -737,9 +737,9 @@ public final class ImagePerfQplLogger2 implements ImageEventListener {
         if (enabled) {
             Object obj = imageEvent.callerContext;
             if (obj instanceof CallerContext) {
-                ContextChain contextChain = ((CallerContext) obj).A01;
+                ContextChain contextChain = ((CallerContext) obj).contextChain;
                 if (contextChain != null) {
-                    Map map = contextChain.A00;
+                    Map map = contextChain.extras;
                     if (map != null) {
                         // Only the key's presence counts, and its value is ignored. A true result
                         // sends the event through a second marker id with the same instance id but

@@ -83,7 +83,7 @@ public class ImagePerfQplLogger2Test {
     CallerContext callerContext = new CallerContext(ImagePerfQplLogger2Test.class, "feed_tag", "native_newsfeed", null);
     Map<String, Object> extras = new HashMap<>();
     extras.put("feed_unit_id", "unit-9");
-    callerContext.A01 = new ContextChain("photo", new ContextChain(rootContext, null, null), extras);
+    callerContext.contextChain = new ContextChain("photo", new ContextChain(rootContext, null, null), extras);
     event.callerContext = callerContext;
     return event;
   }

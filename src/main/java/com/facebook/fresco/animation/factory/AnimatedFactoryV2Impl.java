@@ -12,14 +12,14 @@ import com.google.common.base.Supplier;
  */
 public class AnimatedFactoryV2Impl {
     /** The shared animated decoder; null until first used. */
-    public AnimatedImageDecoder A01;
+    public AnimatedImageDecoder animatedImageDecoder;
     /** Whether decoded frames are cached; read when the decoder is built. */
-    public final Supplier<Boolean> A05;
-    public final ExecutorProvider A06;
+    public final Supplier<Boolean> cacheFrames;
+    public final ExecutorProvider executorProvider;
 
     public AnimatedFactoryV2Impl(Supplier<Boolean> cacheFrames, ExecutorProvider executorProvider) {
-        this.A05 = cacheFrames;
-        this.A06 = executorProvider;
+        this.cacheFrames = cacheFrames;
+        this.executorProvider = executorProvider;
     }
 
     /** Decodes GIFs through the frame cache. */

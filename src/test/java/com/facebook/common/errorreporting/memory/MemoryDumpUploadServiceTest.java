@@ -28,10 +28,10 @@ public class MemoryDumpUploadServiceTest {
       MemoryDumpUploadService service = Robolectric.buildService(MemoryDumpUploadService.class, intent).create().startCommand(0, 1).get();
       assertSame(dumpFiles, service.mDumpFileUtil.get());
       assertNull(service.onBind(intent));
-      assertEquals(MemoryDumpUploadService.class.getName(), MemoryDumpUploadService.CALLER_CONTEXT.A03);
-      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.A02);
-      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.A04);
-      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.A05);
+      assertEquals(MemoryDumpUploadService.class.getName(), MemoryDumpUploadService.CALLER_CONTEXT.callingClassName);
+      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.analyticsTag);
+      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.featureTag);
+      assertEquals("infrastructure", MemoryDumpUploadService.CALLER_CONTEXT.moduleAnalyticsTag);
     } finally {
       Injector.bind(FieldIds.MEMORY_DUMP_REPORT_CONTEXT_ID, null);
     }

@@ -87,7 +87,7 @@ public final class LDPBrowserController extends BaseBrowserFeature implements Pa
     }
 
   public LDPBrowserController(Context context2) {
-        clock = RealtimeSinceBootClock.A00;
+        clock = RealtimeSinceBootClock.INSTANCE;
         timingData = new TimingTracker(clock);
         activePageCount = 0;
         isAttached = false;
