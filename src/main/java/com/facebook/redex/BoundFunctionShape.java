@@ -160,7 +160,7 @@ public class BoundFunctionShape implements Function {
                 }
                 features.add(feature);
               }
-              ImmutableSet featureSet = ImmutableSet.A02(features);
+              ImmutableSet featureSet = ImmutableSet.copyOf(features);
               String lowerCase2 = String.valueOf(tokenNode.getCachedEnum(-806137560, GraphQLZeroTokenUnregisteredReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).toLowerCase(locale);
               ArrayList rewriteRules = BooleanParcelUtil.newArrayList();
               ArrayList backupRewriteRules = BooleanParcelUtil.newArrayList();

@@ -287,11 +287,11 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                         // The count prefix is read first and then exactly that many nested upsell
                         // actions. The loop uses != rather than <, so a negative count would never
                         // end on its own.
-                        ArrayList A003 = ExceptionFactory.newArrayList(readInt);
+                        ArrayList upsellActions = ExceptionFactory.newArrayList(readInt);
                         for (int i4 = 0; i4 != readInt; i4++) {
-                            A003.add(ECPConfirmationUpsellAction.CREATOR.createFromParcel(parcel));
+                            upsellActions.add(ECPConfirmationUpsellAction.CREATOR.createFromParcel(parcel));
                         }
-                        return new ECPConfirmationUpsellSection(str, A003);
+                        return new ECPConfirmationUpsellSection(str, upsellActions);
                     } else if (i == 31) {
                         String str1 = EventLogger.readStringValue(parcel);
                         String readString1 = parcel.readString();
@@ -424,21 +424,21 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                             PaymentMethodKind valueOf = PaymentMethodKind.valueOf(EventLogger.readStringValue(parcel));
                             String readString8 = parcel.readString();
                             int readInt8 = parcel.readInt();
-                            ArrayList A004 = ExceptionFactory.newArrayList(readInt8);
+                            ArrayList paymentFieldTypes = ExceptionFactory.newArrayList(readInt8);
                             for (int i9 = 0; i9 != readInt8; i9++) {
-                                A004.add(PaymentFieldType.valueOf(parcel.readString()));
+                                paymentFieldTypes.add(PaymentFieldType.valueOf(parcel.readString()));
                             }
                             // The amount sits between the two enum lists in the stream. Moving
                             // this read changes which bytes the second list's count comes from.
                             CurrencyAmount currencyAmount = (CurrencyAmount) CacheHelper.readParcelable(parcel, PaymentConfiguration.class);
                             int readInt9 = parcel.readInt();
-                            ArrayList A005 = ExceptionFactory.newArrayList(readInt9);
+                            ArrayList paymentCapabilities = ExceptionFactory.newArrayList(readInt9);
                             for (int i10 = 0; i10 != readInt9; i10++) {
-                                A005.add(PaymentCapability.valueOf(parcel.readString()));
+                                paymentCapabilities.add(PaymentCapability.valueOf(parcel.readString()));
                             }
                             // KnownData is read after the capabilities list and before the string
                             // list, because Java evaluates arguments left to right.
-                            return new PaymentConfiguration(currencyAmount, parcel.readInt() == 0 ? null : (KnownData) KnownData.CREATOR.createFromParcel(parcel), valueOf, readString8, A004, A005, parcel.createStringArrayList());
+                            return new PaymentConfiguration(currencyAmount, parcel.readInt() == 0 ? null : (KnownData) KnownData.CREATOR.createFromParcel(parcel), valueOf, readString8, paymentFieldTypes, paymentCapabilities, parcel.createStringArrayList());
                         } else if (i == 42) {
                             return new PaymentRequestInfo(EventLogger.readStringValue(parcel), parcel.readString(), parcel.readString());
                         } else if (i == 43) {
@@ -466,11 +466,11 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                             if (i == 46) {
                                 String str4 = EventLogger.readStringValue(parcel);
                                 int readInt10 = parcel.readInt();
-                                ArrayList A006 = ExceptionFactory.newArrayList(readInt10);
+                                ArrayList options = ExceptionFactory.newArrayList(readInt10);
                                 for (int i11 = 0; i11 != readInt10; i11++) {
-                                    A006.add(ShippingOption.CREATOR.createFromParcel(parcel));
+                                    options.add(ShippingOption.CREATOR.createFromParcel(parcel));
                                 }
-                                return new ShippingOptions(str4, A006);
+                                return new ShippingOptions(str4, options);
                             } else if (i == 47) {
                                 String str5 = EventLogger.readStringValue(parcel);
                                 String readString10 = parcel.readString();
@@ -484,19 +484,17 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                                     priceInfos = null;
                                 } else {
                                     int readInt11 = parcel.readInt();
-                                    ArrayList A007 = ExceptionFactory.newArrayList(readInt11);
+                                    priceInfos = ExceptionFactory.newArrayList(readInt11);
                                     for (int i12 = 0; i12 != readInt11; i12++) {
-                                        A007.add(PriceInfo.CREATOR.createFromParcel(parcel));
+                                        priceInfos.add(PriceInfo.CREATOR.createFromParcel(parcel));
                                     }
-                                    priceInfos = A007;
                                 }
                                 if (parcel.readInt() != 0) {
                                     int readInt12 = parcel.readInt();
-                                    ArrayList A008 = ExceptionFactory.newArrayList(readInt12);
+                                    arrayList = ExceptionFactory.newArrayList(readInt12);
                                     for (int i13 = 0; i13 != readInt12; i13++) {
-                                        A008.add(PriceInfo.CREATOR.createFromParcel(parcel));
+                                        arrayList.add(PriceInfo.CREATOR.createFromParcel(parcel));
                                     }
-                                    arrayList = A008;
                                 }
                                 // Each optional nested object costs one presence int when it is
                                 // absent.
@@ -555,11 +553,11 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                                 } else if (i == 56) {
                                     String str7 = EventLogger.readStringValue(parcel);
                                     int readInt15 = parcel.readInt();
-                                    ArrayList A009 = ExceptionFactory.newArrayList(readInt15);
+                                    ArrayList suppressionPolicies = ExceptionFactory.newArrayList(readInt15);
                                     for (int i16 = 0; i16 != readInt15; i16++) {
-                                        A009.add(ClientSuppressionPolicy.CREATOR.createFromParcel(parcel));
+                                        suppressionPolicies.add(ClientSuppressionPolicy.CREATOR.createFromParcel(parcel));
                                     }
-                                    return new LoggingPolicy(str7, A009);
+                                    return new LoggingPolicy(str7, suppressionPolicies);
                                 } else if (i == 57) {
                                     return new Address(parcel);
                                 } else {
@@ -919,13 +917,13 @@ public class PCreatorCreatorShape3S0000000_3 implements Parcelable.Creator {
                                                 // start plus size, so trailing padding inside the
                                                 // field is not misread as the next header. A size of
                                                 // 0 leaves the array null.
-                                                int A002 = SafeParcelReader.readSize(parcel, readInt23);
+                                                int fieldSize = SafeParcelReader.readSize(parcel, readInt23);
                                                 int dataPosition = parcel.dataPosition();
-                                                if (A002 == 0) {
+                                                if (fieldSize == 0) {
                                                     strArr = null;
                                                 } else {
                                                     strArr = parcel.createStringArray();
-                                                    parcel.setDataPosition(dataPosition + A002);
+                                                    parcel.setDataPosition(dataPosition + fieldSize);
                                                 }
                                             } else if (c6 == 2) {
                                                 cursorWindowArr = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, CursorWindow.CREATOR, readInt23);
