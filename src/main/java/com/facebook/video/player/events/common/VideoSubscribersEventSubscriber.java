@@ -1162,7 +1162,7 @@ public class VideoSubscribersEventSubscriber extends BaseEventSubscriber {
                 if (richVideoPlayer != null) {
                     richVideoPlayer.flyoutOpened = false;
                 }
-                if (richVideoPlayer != null && richVideoPlayer.getPlaybackController() != null && richVideoPlayer.pausedForFlyout && !richVideoPlayer.flyoutOpened) {
+                if (richVideoPlayer != null && richVideoPlayer.getPlaybackController() != null && richVideoPlayer.pausedForFlyout) {
                     richVideoPlayer.pausedForFlyout = false;
                     // On close the video resumes only if it was playing when the flyout opened and
                     // params are still loaded.
