@@ -6,6 +6,8 @@ import X.WindowInsetsHelper;
 
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -37,6 +39,18 @@ public class IDxIListenerShape82S0100000_1 implements OnApplyWindowInsetsListene
                 // This is false for null insets, and true only when the top system inset (the
                 // status bar) is greater than zero.
                 boolean z2 = windowInsetsWrapper != null && windowInsetsWrapper.getSystemWindowInsets().top > 0;
+                // The insets and the flag are stored where the layout's measure, layout and
+                // status bar drawing read them; the library keeps both fields private.
+                try {
+                    Field lastInsets = CoordinatorLayout.class.getDeclaredField("mLastInsets");
+                    lastInsets.setAccessible(true);
+                    lastInsets.set(coordinatorLayout, windowInsetsWrapper);
+                    Field drawStatusBarBackground = CoordinatorLayout.class.getDeclaredField("mDrawStatusBarBackground");
+                    drawStatusBarBackground.setAccessible(true);
+                    drawStatusBarBackground.setBoolean(coordinatorLayout, z2);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (!z2 && coordinatorLayout.getBackground() == null) {
                     z = false;
                 }

@@ -2,6 +2,7 @@ package com.facebook.redex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import X.TranslationController;
@@ -55,6 +56,11 @@ public class IDxIListenerShape82S0100000_1Test {
     assertEquals(statusBar, ViewCompat.dispatchApplyWindowInsets(coordinator, statusBar));
     assertEquals(statusBar, behavior.got);
     assertFalse(coordinator.willNotDraw());
+    // The insets are kept for the layout, and the same insets again skip the behaviors.
+    assertEquals(statusBar, coordinator.getLastWindowInsets());
+    behavior.got = null;
+    ViewCompat.dispatchApplyWindowInsets(coordinator, insets(0, 48, 0, 0));
+    assertNull(behavior.got);
 
     // A bottom inset alone (no status bar) leaves nothing to draw on a coordinator without background.
     ViewCompat.dispatchApplyWindowInsets(coordinator, insets(0, 0, 0, 48));
