@@ -123,7 +123,7 @@ public class MergedCallable implements Callable {
                         attachment = AttachmentFiles.create(directory, "fbSharedPreferences.txt");
                         stream = attachment.outputStream;
                         writer = IoHelpers.newBufferedWriter(stream);
-                        writer.write((String) null);
+                        writer.write("");
                         uri = attachment.uri;
                     } catch (IOException e) {
                         // The reporter provider is captured here because the failed branch below
