@@ -6,11 +6,11 @@ import X.WindowInsetsHelper;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+
+import java.lang.reflect.Field;
 
 /**
  * With id 0, target is a CoordinatorLayout. With any other id, it is a TranslationController.
